@@ -1,0 +1,29 @@
+package com.pelbeza.consumer.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import org.junit.Test;
+import retrofit2.Response;
+
+public class ApiErrorTest {
+
+    private static Response<Object> error(int code, String body) {
+        return Response.error(code, ResponseBody.create(MediaType.get("application/json"), body));
+    }
+
+    @Test
+    public void fixedMessagesForNoResponseAndAuthAndMissingCodes() {
+        assertTrue(new ApiError(null).getMessage().startsWith("Please try again."));
+        assertTrue(new ApiError(error(401, "{}")).getMessage().contains("logged out"));
+        assertTrue(new ApiError(error(404, "{}")).getMessage().contains("old app version"));
+    }
+
+    @Test
+    public void otherCodesTakeTheMessageOfTheJsonBody() {
+        ApiError apiError = new ApiError(error(400, "{\"message\":\"That email is taken.\",\"type\":\"VALIDATION\"}"));
+        assertEquals("That email is taken.", apiError.getMessage());
+    }
+}
