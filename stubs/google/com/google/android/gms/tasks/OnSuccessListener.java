@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Google Play services (com.google.android.gms.tasks.OnSuccessListener), written for
+ * this project from its callers; the real library can't be had here because Google's services and
+ * their on-device host can't be had.
+ */
+package com.google.android.gms.tasks;
+
+public interface OnSuccessListener<TResult> {
+
+    void onSuccess(TResult result);
+
+}
