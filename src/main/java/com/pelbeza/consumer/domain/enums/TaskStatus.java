@@ -1,0 +1,6 @@
+package com.pelbeza.consumer.domain.enums;
+
+public enum TaskStatus {
+    ACTIVE,
+    INACTIVE
+}

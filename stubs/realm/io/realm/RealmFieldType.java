@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Realm Java 0.8x (io.realm): written for this project from the calls in this tree;
+ * the real library can't be had here because its storage engine is native Android code that
+ * does not load on the JVM.
+ */
+package io.realm;
+
+/**
+ * Column types. OBJECT holds the row index of one linked row (or null), LIST an ordered list of
+ * row indexes.
+ */
+public enum RealmFieldType {
+    INTEGER,
+    BOOLEAN,
+    STRING,
+    DOUBLE,
+    OBJECT,
+    LIST
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Realm Java 0.8x (io.realm): written for this project from the calls in this tree;
+ * the real library can't be had here because its storage engine is native Android code that
+ * does not load on the JVM.
+ */
+package io.realm.internal;
+
+public interface TableOrView {
+
+    /** Returned by the find methods when no row matches. */
+    long NO_MATCH = -1;
+}
