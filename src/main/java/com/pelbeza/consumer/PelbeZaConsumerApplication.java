@@ -2,6 +2,7 @@ package com.pelbeza.consumer;
 
 import android.app.Application;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dagger.ObjectGraph;
@@ -23,6 +24,8 @@ public class PelbeZaConsumerApplication extends Application {
     public void onCreate() {
         super.onCreate();
 
+        // Firebase is set up before any screen asks it for the push token.
+        FirebaseApp.initializeApp(this);
         objectGraph = ObjectGraph.create(new ApplicationModule(this));
     }
 

@@ -19,5 +19,6 @@ public class SplashActivity extends AppCompatActivity {
         // This screen sets no layout of its own and goes straight on to MainActivity.
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
+        finish();
     }
 }

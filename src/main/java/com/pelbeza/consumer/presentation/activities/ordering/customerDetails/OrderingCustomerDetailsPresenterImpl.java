@@ -1,0 +1,128 @@
+package com.pelbeza.consumer.presentation.activities.ordering.customerDetails;
+
+import android.content.SharedPreferences;
+import android.util.Patterns;
+
+import com.pelbeza.consumer.domain.enums.TaskType;
+import com.pelbeza.consumer.domain.model.Address;
+import com.pelbeza.consumer.domain.model.Customer;
+import com.pelbeza.consumer.domain.model.TaskOrder;
+import com.pelbeza.consumer.domain.model.realm.RealmService;
+import com.pelbeza.consumer.network.ApiError;
+import com.pelbeza.consumer.network.PelbeZaApiService;
+import com.pelbeza.consumer.presentation.activities.ordering.AbstractOrderingPresenter;
+import com.pelbeza.consumer.util.Utils;
+
+import java.net.HttpCookie;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The order case works on the pending order of the given task type; the dashboard case
+ * (forwardToDashboard) creates the customer for the active address without an order.
+ */
+public class OrderingCustomerDetailsPresenterImpl extends AbstractOrderingPresenter implements OrderingCustomerDetailsPresenter {
+
+    /**
+     * Starts with a no-op view, so calls before setView or after clearView have no effect.
+     */
+    private OrderingCustomerDetailsView orderingCustomerDetailsView = new OrderingCustomerDetailsView.EmptyOrderingCustomerDetailsView();
+    private final SharedPreferences sharedPreferences;
+    private final TaskType taskType;
+    private final boolean forwardToDashboard;
+
+    public OrderingCustomerDetailsPresenterImpl(RealmService realmService, PelbeZaApiService pelbeZaApiService, SharedPreferences sharedPreferences, TaskType taskType, boolean forwardToDashboard) {
+        super(realmService, pelbeZaApiService);
+        this.sharedPreferences = sharedPreferences;
+        this.taskType = taskType;
+        this.forwardToDashboard = forwardToDashboard;
+    }
+
+    @Override public void setView(Object view) {
+        this.orderingCustomerDetailsView = (OrderingCustomerDetailsView) view;
+
+        Customer customer = realmService.findCustomer();
+        if (customer != null) {
+            orderingCustomerDetailsView.setupInitialViewStates(customer);
+        }
+    }
+
+    @Override public void clearView() {
+        this.orderingCustomerDetailsView = new OrderingCustomerDetailsView.EmptyOrderingCustomerDetailsView();
+    }
+
+    @Override public void onContinueClicked(String name, String email, String password, String phoneNumber) {
+        name = name.trim();
+        email = email.trim();
+        phoneNumber = phoneNumber.trim();
+
+        // Same rules as the account and password settings. Checks stop at the first failure, so
+        // only one field error shows at a time.
+        if (name.length() <= 2) {
+            orderingCustomerDetailsView.showNameError();
+            return;
+        }
+        if (email.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+            orderingCustomerDetailsView.showEmailAddressError();
+            return;
+        }
+        if (password.length() < 3) {
+            orderingCustomerDetailsView.showPasswordError();
+            return;
+        }
+        if (!phoneNumber.matches("^(?:1[-\\s]?)?\\(?\\d{3}\\)?\\s?-?\\s?\\d{3}\\s?-?\\s?\\d{4}$")) {
+            orderingCustomerDetailsView.showPhoneNumberError();
+            return;
+        }
+
+        if (forwardToDashboard) {
+            createCustomer(name, email, password, phoneNumber);
+        } else {
+            TaskOrder taskOrder = realmService.getTaskOrderByType(taskType);
+            if (taskOrder == null) {
+                return;
+            }
+            orderingCustomerDetailsView.showLoading();
+            // The shared implementation passes its arguments on by position, so they are given in
+            // the API's order: name, email, password, phone number.
+            createCustomerAndOrder(orderingCustomerDetailsView, sharedPreferences, taskOrder, name, email, password, phoneNumber);
+        }
+    }
+
+    /**
+     * Creates the customer for the active address without an order. Like an order, a successful
+     * reply stores the ticket cookie and the customer before the view is told.
+     */
+    private void createCustomer(String name, String email, String password, String phoneNumber) {
+        final Address address = realmService.getAddress();
+        final OrderingCustomerDetailsView view = orderingCustomerDetailsView;
+
+        view.showLoading();
+        pelbeZaApiService.createCustomerAndForwardToDashboard(name, email, password, phoneNumber, address.getAddressId(), Utils.getTimeZoneOffset()).enqueue(new Callback<Customer>() {
+            @Override
+            public void onResponse(Call<Customer> call, Response<Customer> response) {
+                if (response.isSuccessful()) {
+                    for (String cookieStr : response.headers().values("set-cookie")) {
+                        if (cookieStr.startsWith("ticket")) {
+                            List<HttpCookie> cookies = HttpCookie.parse(cookieStr);
+                            sharedPreferences.edit().putString("ticket", cookies.get(0).getValue()).apply();
+                        }
+                    }
+                    realmService.saveCustomer(response.body());
+                    view.onCustomerCreated();
+                } else {
+                    ApiError error = new ApiError(response);
+                    view.showErrorMessage(error.getMessage());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Customer> call, Throwable t) {
+                view.showNetworkError();
+            }
+        });
+    }
+}
