@@ -220,7 +220,8 @@ final class Backend {
         return fixedNow != null ? fixedNow : System.currentTimeMillis();
     }
 
-    void setNow(long millis) {
+    /** Fixes the clock; null lets it follow the real time again. */
+    void setNow(Long millis) {
         fixedNow = millis;
     }
 
@@ -313,7 +314,7 @@ final class Backend {
         return ticket.toString();
     }
 
-    private Account findByLogin(String loginName) {
+    Account findByLogin(String loginName) {
         for (Account account : accounts.values()) {
             if (account.loginName.equalsIgnoreCase(loginName.trim())) {
                 return account;
@@ -645,6 +646,11 @@ final class Backend {
         supportCase.put("created", now());
         supportCases.add(supportCase);
         return obj();
+    }
+
+    /** The support cases recorded so far, oldest first. */
+    List<Map<String, Object>> supportCases() {
+        return new ArrayList<>(supportCases);
     }
 
     // Addresses

@@ -208,10 +208,32 @@ public final class BackendServer {
         }
     }
 
+    /** Lets the server clock follow the real time again (undoes setNow). */
+    public void useRealTime() {
+        synchronized (backend) {
+            backend.setNow(null);
+        }
+    }
+
+    /** The push token the account's device sent last (with its login or to updateGcm); null when none. */
+    public String pushToken(String loginName) {
+        synchronized (backend) {
+            Account account = backend.findByLogin(loginName);
+            return account == null ? null : account.pushToken;
+        }
+    }
+
     /** Drops all state and seeds it again, dated from the current clock. */
     public void reset() {
         synchronized (backend) {
             backend.reset();
+        }
+    }
+
+    /** The support cases the app has sent (sendSupportTicket), oldest first. */
+    public List<Map<String, Object>> supportCases() {
+        synchronized (backend) {
+            return backend.supportCases();
         }
     }
 

@@ -43,8 +43,9 @@ public class DelayAutoCompleteTextView extends AppCompatAutoCompleteTextView {
 	}
 
 	/**
-	 * The indicator and the listener are both optional; each step is skipped while its field is
-	 * unset.
+	 * Runs the adapter's own Filter, as the base class does, and then passes the text to the
+	 * listener. The indicator and the listener are both optional; each step is skipped while its
+	 * field is unset.
 	 */
 	@Override
 	protected void performFiltering(CharSequence text, int keyCode) {
@@ -52,6 +53,7 @@ public class DelayAutoCompleteTextView extends AppCompatAutoCompleteTextView {
 			showLoadingIndicator();
 		}
 
+		super.performFiltering(text, keyCode);
 
 		if( yardProfileSetupListener != null ) {
 			yardProfileSetupListener.onTextChangeListener(text.toString());

@@ -33,6 +33,8 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
     public EndlessRecyclerViewScrollListener(LinearLayoutManager layoutManager, int pageIndex) {
         this.mLayoutManager = layoutManager;
         this.startingPageIndex = pageIndex;
+        // Rows already there (a header) are not a loaded page.
+        this.previousTotalItemCount = layoutManager.getItemCount();
     }
 
     /**

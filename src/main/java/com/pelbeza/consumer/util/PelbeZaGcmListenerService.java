@@ -9,7 +9,9 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -67,7 +69,10 @@ public class PelbeZaGcmListenerService extends FirebaseMessagingService {
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+        // Android 8 and later post a notification only on a channel the app has created.
+        NotificationManagerCompat.from(this).createNotificationChannel(new NotificationChannelCompat.Builder(
+                "JOB_FINISHED", NotificationManagerCompat.IMPORTANCE_DEFAULT).setName("Finished jobs").build());
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "JOB_FINISHED")
                 .setSmallIcon(R.drawable.ic_notification)
                 .setContentTitle(jobTitle)
                 .setContentText("Great news! We've finished your task!")

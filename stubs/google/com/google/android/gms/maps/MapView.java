@@ -70,7 +70,7 @@ public class MapView extends View {
     }
 
     public Polyline addPolyline(PolylineOptions options) {
-        Polyline polyline = new Polyline(this, polylines, options);
+        Polyline polyline = new Polyline(this, options);
         polylines.add(polyline);
         invalidate();
         return polyline;
@@ -81,10 +81,6 @@ public class MapView extends View {
         double x = (worldX(point.longitude) - worldX(target.longitude)) * size + getWidth() / 2.0;
         double y = (worldY(point.latitude) - worldY(target.latitude)) * size + getHeight() / 2.0;
         return new Point((int) Math.round(x), (int) Math.round(y));
-    }
-
-    public LatLng fromScreenLocation(Point point) {
-        return fromScreen(point.x, point.y);
     }
 
     @Override

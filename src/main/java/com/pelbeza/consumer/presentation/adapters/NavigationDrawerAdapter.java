@@ -66,6 +66,11 @@ public class NavigationDrawerAdapter extends ArrayAdapter<String>
 		{
 			viewHolder.name.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.greyishBrown4));
 		}
+		else
+		{
+			// A recycled grey row must not keep its background at other positions
+			viewHolder.name.setBackgroundResource(0);
+		}
 		return convertView;
 	}
 

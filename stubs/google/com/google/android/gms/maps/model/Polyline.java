@@ -2,7 +2,7 @@
  * Stand-in for Google Maps (com.google.android.gms.maps.model.Polyline), written for this project
  * from its callers; the real library can't be had here because Google's services and their
  * on-device host can't be had. A line kept by the MapView that made it (MapView.addPolyline);
- * changing or removing it redraws that view.
+ * changing it redraws that view.
  */
 package com.google.android.gms.maps.model;
 
@@ -14,17 +14,15 @@ import java.util.List;
 public final class Polyline {
 
     private final View map;
-    private final List<Polyline> mapPolylines;
     private final int color;
     private final float width;
     private List<LatLng> points;
 
     /**
-     * Made by MapView.addPolyline, which passes itself and the list it draws from.
+     * Made by MapView.addPolyline, which passes itself.
      */
-    public Polyline(View map, List<Polyline> mapPolylines, PolylineOptions options) {
+    public Polyline(View map, PolylineOptions options) {
         this.map = map;
-        this.mapPolylines = mapPolylines;
         this.color = options.getColor();
         this.width = options.getWidth();
         this.points = new ArrayList<>(options.getPoints());
@@ -45,14 +43,6 @@ public final class Polyline {
 
     public float getWidth() {
         return width;
-    }
-
-    /**
-     * Takes the line off its map.
-     */
-    public void remove() {
-        mapPolylines.remove(this);
-        map.invalidate();
     }
 
 }

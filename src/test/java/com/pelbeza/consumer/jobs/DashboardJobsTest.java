@@ -1,0 +1,573 @@
+package com.pelbeza.consumer.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import android.zetterstrom.com.forecast.ForecastClient;
+import android.zetterstrom.com.forecast.models.DataPoint;
+import android.zetterstrom.com.forecast.models.Forecast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.Gson;
+import com.pelbeza.consumer.AppTest;
+import com.pelbeza.consumer.R;
+import com.pelbeza.consumer.domain.enums.DashboardModuleType;
+import com.pelbeza.consumer.domain.enums.TaskType;
+import com.pelbeza.consumer.domain.model.Address;
+import com.pelbeza.consumer.domain.model.DashboardModule;
+import com.pelbeza.consumer.domain.model.Job;
+import com.pelbeza.consumer.presentation.activities.dashboard.addressPicker.AddressPickerActivity;
+import com.pelbeza.consumer.presentation.activities.dashboard.calendar.JobCalendarActivity;
+import com.pelbeza.consumer.presentation.activities.dashboard.history.HistoryActivity;
+import com.pelbeza.consumer.presentation.activities.dashboard.jobApproval.approval.JobApprovalActivity;
+import com.pelbeza.consumer.presentation.activities.dashboard.jobSkip.JobSkipActivity;
+import com.pelbeza.consumer.presentation.activities.dashboard.main.DashboardActivity;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.squareup.picasso.PicassoProvider;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Jobs 18-26 (dashboard, switch address, proposal, approve and rate, decline, calendar, history, job
+ * details, skip), as the demo customer on Wednesday 15 October 2025: the visits fall on Tuesdays (the 7th
+ * approved, the 14th awaiting approval, the 21st and 28th to come) and two services are proposed for the fall.
+ */
+public class DashboardJobsTest extends AppTest {
+
+    static final long DAY = 24 * 3600000L;
+    static final long OCT_15 = ZonedDateTime.of(2025, 10, 15, 12, 0, 0, 0, ZoneId.systemDefault()).toInstant().toEpochMilli();
+    static final String FINISHED = "Your Lawn Mowing is finished!";
+
+    @Before
+    public void seedOnOctober15() {
+        server.setNow(OCT_15);
+        server.reset();
+        // Android starts the Picasso library's provider with the app; Robolectric doesn't.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    @After
+    public void realTime() {
+        server.useRealTime();
+    }
+
+    @Test
+    public void dashboardShowsTheModulesInOrderAndEachCardOpensItsScreen() {
+        DashboardActivity dashboard = launch(logInDemo());
+        cards(dashboard);
+        // Meanwhile a proposal is ordered, mowing goes every other week and the card expires.
+        DashboardModule proposal = module(DashboardModuleType.TASK_PROPOSED);
+        api("POST", "customer/acceptProposal", "taskId", "" + proposal.getMobileTask().getTaskId(),
+                "messageId", "" + proposal.getMessageId());
+        api("PUT", "rest/task/frequency/" + module(DashboardModuleType.NEXT_SCHEDULE_JOB).getMobileTask().getTaskId(),
+                "frequency", "BIWEEKLY");
+        server.setNow(OCT_15 - 60 * DAY);
+        api("POST", "customer/saveBillingInfo", "customerId", "" + realmService().findCustomer().getCustomerId(),
+                "profilePojo[billingCardNumber]", "4111111111111111", "profilePojo[billingExpMonth]", "9",
+                "profilePojo[billingExpYear]", "2025", "profilePojo[billingSecurityCode]", "123");
+        server.setNow(OCT_15);
+
+        pullToRefresh(dashboard);
+        assertEquals(Arrays.asList("Your card has expired", FINISHED, "We're finding your contractor", "Next Lawn Mowing",
+                "Clear your gutters", "Keep your lawn sharp every week", "Go Premium", "Fall cleanup", "Aerate your lawn"),
+                cards(dashboard));
+        List<String> opened = new ArrayList<>();
+        for (int i = 0; i < 9; i++) {
+            Intent next = tap(dashboard, i);
+            opened.add(screen(next) + (next.hasExtra("TASK_TYPE") ? " " + next.getSerializableExtra("TASK_TYPE") : ""));
+        }
+        assertEquals(Arrays.asList("SettingsPaymentActivity", "JobApprovalActivity", "TaskDetailsActivity",
+                "JobDetailsActivity", "ProposeTaskActivity", "EditTaskDetailsFrequencyActivity", "EditTaskDetailsPlanActivity",
+                "OrderingSeasonalTaskActivity FALLCLEANUP", "OrderingSeasonalTaskActivity AERATELAWN"), opened);
+
+        // The weather at the active address, as the forecast client gives it
+        Address address = realmService().getAddress();
+        Forecast[] forecast = new Forecast[1];
+        ForecastClient.getInstance().getForecast(address.getLatitude(), address.getLongitude(), new Callback<Forecast>() {
+            @Override
+            public void onResponse(Call<Forecast> call, Response<Forecast> response) {
+                forecast[0] = response.body();
+            }
+
+            @Override
+            public void onFailure(Call<Forecast> call, Throwable t) {
+            }
+        });
+        await(() -> forecast[0] != null);
+        DataPoint now = forecast[0].getCurrently();
+        DataPoint today = forecast[0].getDaily().getDataPoints().get(0);
+        // (the temperature moves on a little between the two calls)
+        assertEquals(now.getTemperature(),
+                Double.parseDouble(text(dashboard, R.id.weatherWidgetTemperature).replace("°", "")), 1);
+        assertEquals(now.getSummary() + " " + today.getTemperatureMax().intValue() + "°/" + today.getTemperatureMin().intValue()
+                + "°", text(dashboard, R.id.weatherWidgetSummary));
+        assertEquals(dashboard.getResources().getIdentifier("weather_" + now.getIcon().toString().toLowerCase(), "drawable",
+                dashboard.getPackageName()), shadowOf(((ImageView) dashboard.findViewById(R.id.weatherWidgetIcon))
+                .getDrawable()).getCreatedFromResId());
+
+        assertEquals(View.GONE, dashboard.findViewById(R.id.currentActiveAddress).getVisibility());
+        click(dashboard.findViewById(R.id.orderNewTaskButton));
+        assertEquals("OrderNewTaskActivity", screen(nextStarted(dashboard)));
+    }
+
+    @Test
+    public void pickingAnAddressMakesItTheOnlyActiveOneAndReloadsTheDashboardForIt() {
+        AddressPickerActivity picker = logInWithTwoAddresses();
+        assertEquals("Hello, Dana", text(picker, R.id.header));
+        DashboardActivity dashboard = launch(pick(picker, 0));
+        assertTrue(cards(dashboard).contains("Next Lawn Mowing"));
+        assertEquals("1200 Maple Street, Denver", text(dashboard, R.id.currentActiveAddress));
+        long oldJob = module(DashboardModuleType.NEXT_SCHEDULE_JOB).getJobId();
+
+        click(dashboard.findViewById(R.id.currentActiveAddress));
+        Intent next = pick(launch(nextStarted(dashboard)), 1);
+        assertEquals("815 Pine Street", realmService().getAddress().getStreetAddress());
+        assertEquals(1, realmService().getAddresses().where().equalTo("active", true).count());
+        assertNull(realmService().findJobById(oldJob));
+        assertTrue(realmService().getDashboardModules().isEmpty());
+
+        dashboard = launch(next);
+        assertEquals(Arrays.asList("Let us mow your lawn", "Fall cleanup", "Aerate your lawn"), cards(dashboard));
+        assertEquals("815 Pine Street, Boulder", text(dashboard, R.id.currentActiveAddress));
+        Intent lawnPlan = tap(dashboard, 0);
+        assertEquals("OrderingLawnPlanActivity", screen(lawnPlan));
+        assertFalse(lawnPlan.getBooleanExtra("EXTRA_STOREFRONT_ORDER", true));
+    }
+
+    @Test
+    public void orderingAndDismissingProposalsAreConfirmedAndReloadTheDashboard() {
+        DashboardActivity dashboard = launch(logInDemo());
+        cards(dashboard);
+        Intent order = tap(dashboard, 2);
+        Activity screen = launch(order);
+        assertEquals(TaskType.SPRINKLERTURNOFF.getName(), text(screen, R.id.taskTypeHeader));
+        click(screen.findViewById(R.id.orderButton));
+        await(screen::isFinishing);
+        assertEquals(screen.getString(R.string.proposal_accepted), ShadowToast.getTextOfLatestToast());
+        returnResult(dashboard, order, screen);
+        assertEquals(Arrays.asList(FINISHED, "We're finding your contractor", "Next Lawn Mowing", "Clear your gutters",
+                "Go Premium", "Fall cleanup", "Aerate your lawn"), cards(dashboard));
+
+        Intent dismiss = tap(dashboard, 3);
+        screen = launch(dismiss);
+        assertEquals(TaskType.CLEARGUTTERS.getName(), text(screen, R.id.taskTypeHeader));
+        click(screen.findViewById(R.id.dismissButton));
+        await(screen::isFinishing);
+        assertEquals(screen.getString(R.string.proposal_rejected), ShadowToast.getTextOfLatestToast());
+        returnResult(dashboard, dismiss, screen);
+        assertFalse(cards(dashboard).contains("Clear your gutters"));
+        assertNull(module(DashboardModuleType.TASK_PROPOSED));
+    }
+
+    @Test
+    public void approvingAFinishedJobLeadsToRatingIt() {
+        DashboardActivity dashboard = launch(logInDemo());
+        cards(dashboard);
+        Intent approve = tap(dashboard, 0);
+        JobApprovalActivity approval = launch(approve);
+        assertEquals(Arrays.asList("Front Yard", "Front yard before", "Front yard after", "Back Yard", "Back yard before",
+                "Back yard after"), texts(approval.findViewById(R.id.jobApprovalContainer)));
+        click(approval.findViewById(R.id.approveButton));
+        await(approval::isFinishing);
+        Intent rate = nextStarted(approval);
+        assertEquals(approve.getStringExtra("MODULE_ID"), rate.getStringExtra("MODULE_ID"));
+        assertTrue((rate.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0);
+
+        Activity rating = launch(rate);
+        click(rating.findViewById(R.id.submitRatingButton));
+        assertEquals("Please select a star rating", ShadowToast.getTextOfLatestToast());
+        ((RatingBar) rating.findViewById(R.id.ratingBar)).setRating(4);
+        click(rating.findViewById(R.id.submitRatingButton));
+        await(rating::isFinishing);
+        assertEquals("Task rated!", ShadowToast.getTextOfLatestToast());
+        assertTrue(api("GET", "rest/address/getHistory/" + realmService().getAddress().getAddressId() + "/1/10")
+                .contains("Tuesday, October 14 - rated 4.0 stars"));
+        returnResult(dashboard, approve, rating);
+        assertFalse(cards(dashboard).contains(FINISHED));
+
+        Activity later = launch(rate);
+        click(later.findViewById(R.id.closeWithoutRatingText));
+        assertTrue(later.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(later).getResultCode());
+    }
+
+    @Test
+    public void decliningAFinishedJobNeedsAComment() {
+        DashboardActivity dashboard = launch(logInDemo());
+        cards(dashboard);
+        Intent approve = tap(dashboard, 0);
+        Activity approval = launch(approve);
+        click(approval.findViewById(R.id.declineButton));
+        Intent decline = nextStarted(approval);
+        assertEquals(approve.getStringExtra("MODULE_ID"), decline.getStringExtra("MODULE_ID"));
+        Activity screen = launch(decline);
+        click(screen.findViewById(R.id.declineButton));
+        assertEquals("Please enter a reason for declining the work", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+        ((EditText) screen.findViewById(R.id.comment)).setText("The back yard was not mowed");
+        click(screen.findViewById(R.id.declineButton));
+        await(screen::isFinishing);
+
+        returnResult(approval, decline, screen);
+        assertTrue(approval.isFinishing());
+        returnResult(dashboard, approve, approval);
+        assertFalse(cards(dashboard).contains(FINISHED));
+    }
+
+    @Test
+    public void skippingAVisitNeedsMoreThanFiveCharacters() {
+        cards(launch(logInDemo()));
+        long jobId = module(DashboardModuleType.NEXT_SCHEDULE_JOB).getJobId();
+        JobSkipActivity skip = launch(new Intent(RuntimeEnvironment.getApplication(), JobSkipActivity.class)
+                .putExtra("JOB_ID", jobId));
+        EditText comment = skip.findViewById(R.id.comment);
+        comment.setText("Away!");
+        click(skip.findViewById(R.id.confirmSkipButton));
+        assertEquals(skip.getString(R.string.error_skip_job), comment.getError().toString());
+        assertNull(shadowOf(skip).getNextStartedActivity());
+
+        comment.setText("Away that week");
+        click(skip.findViewById(R.id.confirmSkipButton));
+        await(() -> shadowOf(skip).peekNextStartedActivity() != null);
+        Intent next = nextStarted(skip);
+        assertEquals("DashboardActivity", screen(next));
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertEquals(skip.getString(R.string.job_skip_complete), ShadowToast.getTextOfLatestToast());
+        Job job = realmService().findJobById(jobId);
+        assertEquals("Away that week", job.getComment());
+        assertFalse(job.isChangeDateButton());
+        assertTrue(cards(launch(next)).contains("Next Lawn Mowing"));
+        assertFalse(jobId == module(DashboardModuleType.NEXT_SCHEDULE_JOB).getJobId());
+    }
+
+    @Test
+    public void calendarMarksTheMonthsJobDaysAndOpensTheJobsOfADay() {
+        // On Sunday the 19th a proposal is ordered: its visit comes on Tuesday the 21st, with the mowing.
+        server.setNow(OCT_15 + 4 * DAY);
+        cards(launch(logInDemo()));
+        DashboardModule proposal = module(DashboardModuleType.TASK_PROPOSED);
+        api("POST", "customer/acceptProposal", "taskId", "" + proposal.getMobileTask().getTaskId(),
+                "messageId", "" + proposal.getMessageId());
+
+        JobCalendarActivity calendar = open(JobCalendarActivity.class);
+        MaterialCalendarView month = calendar.findViewById(R.id.calendarView);
+        month.setCurrentDate(CalendarDay.from(2025, 9, 1));
+        await(() -> markedOctoberDays(month).size() == 4);
+        assertEquals(new TreeSet<>(Arrays.asList(7, 14, 21, 28)), markedOctoberDays(month));
+
+        click(octoberDay(month, 14));
+        Intent details = nextStarted(calendar);
+        assertEquals("CALENDAR", details.getStringExtra("EXTRA_CALLER"));
+        assertEquals("Tuesday\nOctober 14", realmService().findJobById(details.getLongExtra("JOB_ID", 0)).getDate());
+
+        click(octoberDay(month, 21));
+        Activity day = launch(nextStarted(calendar));
+        ListView jobs = day.findViewById(R.id.jobList);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < jobs.getAdapter().getCount(); i++) {
+            rows.add(header(jobs.getAdapter().getView(i, null, jobs)));
+        }
+        rows.sort(null);
+        assertEquals(Arrays.asList(TaskType.MOWLAWN.getName(), TaskType.SPRINKLERTURNOFF.getName()), rows);
+        shadowOf(jobs).performItemClick(1);
+        details = nextStarted(day);
+        assertEquals("JobDetailsActivity", screen(details));
+        assertEquals(((Job) jobs.getAdapter().getItem(1)).getJobId(), details.getLongExtra("JOB_ID", 0));
+    }
+
+    @Test
+    public void historyLoadsPageByPageAndAJobEventOpensItsDetails() {
+        logInDemo();
+        HistoryActivity history = open(HistoryActivity.class);
+        RecyclerView list = history.findViewById(R.id.taskInstanceEventList);
+        await(() -> list.getAdapter().getItemCount() > 1);
+        settle();
+        List<Map<String, Object>> events = events(1);
+        assertEquals(1 + 10, list.getAdapter().getItemCount());
+        card(list, 10);
+        await(() -> list.getAdapter().getItemCount() > 11);
+        events.addAll(events(2));
+        assertEquals(1 + events.size(), list.getAdapter().getItemCount());
+        for (int i = 1; i <= events.size(); i++) {
+            assertEquals(events.get(i - 1).get("title"), header(card(list, i)));
+        }
+
+        click(card(list, 1));
+        Intent details = nextStarted(history);
+        long jobId = ((Number) ((Map<?, ?>) events.get(0).get("mobileJob")).get("jobId")).longValue();
+        assertEquals(jobId, details.getLongExtra("JOB_ID", 0));
+        assertEquals(events.get(0).get("content"), details.getStringExtra("EXTRA_CONTENT"));
+        assertNotNull(realmService().findJobById(jobId));
+
+        pick(logInWithTwoAddresses(), 1);
+        Activity none = open(HistoryActivity.class);
+        await(() -> none.findViewById(R.id.taskHistoryNoResults).isShown());
+        settle();
+        assertEquals(View.VISIBLE, none.findViewById(R.id.taskHistoryNoResults).getVisibility());
+    }
+
+    @Test
+    public void jobDetailsShowTheJobWithItsPhotosPlanAndButtons() {
+        DashboardActivity dashboard = launch(logInDemo());
+        cards(dashboard);
+        Intent next = tap(dashboard, 1);
+        Activity coming = launch(next);
+        assertEquals(Arrays.asList("Lawn Mowing", "Weekly", "Basic", "PelbeZa Schedule", "0"),
+                Arrays.asList(text(coming, R.id.taskTypeHeader), text(coming, R.id.frequency), text(coming, R.id.servicePackage),
+                        text(coming, R.id.schedule), "" + ((ViewGroup) coming.findViewById(R.id.photosContainer)).getChildCount()));
+        assertEquals(View.GONE, coming.findViewById(R.id.messagePelbeZaButton).getVisibility());
+        List<String> opened = new ArrayList<>();
+        for (int id : new int[]{R.id.questionsAboutTaskButton, R.id.changeDateOfServiceButton, R.id.viewScheduleButton,
+                R.id.viewTaskDetailsButton}) {
+            click(coming.findViewById(id));
+            Intent started = nextStarted(coming);
+            opened.add(screen(started) + " " + started.getLongExtra("JOB_ID", 0) + " " + started.getLongExtra("TASK_ID", 0));
+        }
+        long jobId = next.getLongExtra("JOB_ID", 0);
+        assertEquals(Arrays.asList("SupportEmailUsActivity 0 0", "JobSkipActivity " + jobId + " 0", "JobCalendarActivity 0 0",
+                "TaskDetailsActivity 0 " + realmService().findJobById(jobId).getTaskId()), opened);
+
+        // The finished visit, from the history
+        HistoryActivity history = open(HistoryActivity.class);
+        RecyclerView list = history.findViewById(R.id.taskInstanceEventList);
+        await(() -> list.getAdapter().getItemCount() > 1);
+        click(card(list, 1));
+        Activity finished = launch(nextStarted(history));
+        assertEquals(Arrays.asList("Front Yard", "Front yard before", "Front yard after", "Back Yard", "Back yard before",
+                "Back yard after"), texts(finished.findViewById(R.id.photosContainer)));
+        assertEquals(View.GONE, finished.findViewById(R.id.changeDateOfServiceButton).getVisibility());
+        click(finished.findViewById(R.id.messagePelbeZaButton));
+        assertEquals("SupportEmailUsActivity", screen(nextStarted(finished)));
+    }
+
+    // Helpers
+
+    /** Gives the demo customer a second address on the server and logs in again: the address picker opens. */
+    static AddressPickerActivity logInWithTwoAddresses() {
+        logInDemo();
+        api("POST", "rest/address/create", "googleAddress", "815 Pine Street, Boulder, CO 80302",
+                "latitude", "40.01499", "longitude", "-105.27055");
+        return launch(logInDemo());
+    }
+
+    static Intent pick(AddressPickerActivity picker, int position) {
+        shadowOf((ListView) picker.findViewById(R.id.addressList)).performItemClick(position);
+        return nextStarted(picker);
+    }
+
+    /** Waits for the dashboard's (re)load to end; returns the cards' headers as shown. */
+    static List<String> cards(DashboardActivity dashboard) {
+        ShadowLooper.idleMainLooper();
+        SwipeRefreshLayout swipe = dashboard.findViewById(R.id.swipeContainer);
+        RecyclerView list = dashboard.findViewById(R.id.dashboardModuleList);
+        await(() -> !swipe.isRefreshing() && list.getAdapter().getItemCount() > 0);
+        List<String> headers = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            headers.add(header(card(list, i)));
+        }
+        return headers;
+    }
+
+    /**
+     * The list item, scrolled into view and laid out. A screen opened with a scene transition holds the
+     * window's layout until it shows (on a device); here it never shows, so the hold is released.
+     */
+    static View card(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ViewGroup root = (ViewGroup) list.getRootView();
+        root.suppressLayout(false);
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String header(View item) {
+        return ((TextView) item.findViewById(R.id.header)).getText().toString();
+    }
+
+    static Intent tap(DashboardActivity dashboard, int position) {
+        click(card(dashboard.findViewById(R.id.dashboardModuleList), position));
+        return nextStarted(dashboard);
+    }
+
+    /** The end of a pull on the list: the spinner shows and the layout calls its refresh listener. */
+    static void pullToRefresh(DashboardActivity dashboard) {
+        SwipeRefreshLayout swipe = dashboard.findViewById(R.id.swipeContainer);
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            swipe.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static DashboardModule module(DashboardModuleType type) {
+        for (DashboardModule module : realmService().getDashboardModules()) {
+            if (module.getType() == type) {
+                return module;
+            }
+        }
+        return null;
+    }
+
+    /** Hands the finished screen's result to the screen that started it for a result. */
+    static void returnResult(Activity caller, Intent request, Activity finished) {
+        shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
+    static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The visible texts under the view, in layout order. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown() && ((TextView) view).length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    static String screen(Intent intent) {
+        String name = intent.getComponent().getClassName();
+        return name.substring(name.lastIndexOf('.') + 1);
+    }
+
+    /** Calls the backend replacement with the app's ticket; returns the answer. */
+    static String api(String method, String path, String... params) {
+        try {
+            StringBuilder url = new StringBuilder(server.baseUrl() + path);
+            for (int i = 0; i < params.length; i += 2) {
+                url.append(i == 0 ? '?' : '&').append(URLEncoder.encode(params[i], "UTF-8")).append('=')
+                        .append(URLEncoder.encode(params[i + 1], "UTF-8"));
+            }
+            HttpURLConnection connection = (HttpURLConnection) new URL(url.toString()).openConnection();
+            connection.setRequestMethod(method);
+            connection.setRequestProperty("Cookie", "ticket=" + prefs().getString("ticket", ""));
+            assertEquals(path, 2, connection.getResponseCode() / 100);
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            InputStream in = connection.getInputStream();
+            for (int b; (b = in.read()) >= 0; ) {
+                body.write(b);
+            }
+            return body.toString("UTF-8");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static <T extends Activity> T open(Class<T> screen) {
+        return launch(new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /** Lets requests in flight land. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 300;
+        await(() -> System.currentTimeMillis() > end);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> events(int page) {
+        return new Gson().fromJson(api("GET", "rest/address/getHistory/" + realmService().getAddress().getAddressId()
+                + "/" + page + "/10"), List.class);
+    }
+
+    /** The October days the calendar marks as having jobs (white on the job background). */
+    private static TreeSet<Integer> markedOctoberDays(View calendar) {
+        TreeSet<Integer> marked = new TreeSet<>();
+        for (View day : dayViews(calendar, new ArrayList<>())) {
+            CharSequence label = ((TextView) day).getText();
+            if (date(day).getMonth() == 9 && label instanceof Spanned && ((Spanned) label).getSpans(0, label.length(),
+                    ForegroundColorSpan.class)[0].getForegroundColor() == Color.WHITE) {
+                marked.add(date(day).getDay());
+            }
+        }
+        return marked;
+    }
+
+    private static View octoberDay(View calendar, int dayOfMonth) {
+        for (View day : dayViews(calendar, new ArrayList<>())) {
+            if (day.isShown() && date(day).equals(CalendarDay.from(2025, 9, dayOfMonth))) {
+                return day;
+            }
+        }
+        throw new AssertionError("not shown: October " + dayOfMonth);
+    }
+
+    private static List<View> dayViews(View view, List<View> days) {
+        if (view.getClass().getSimpleName().equals("DayView")) {
+            days.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            dayViews(((ViewGroup) view).getChildAt(i), days);
+        }
+        return days;
+    }
+
+    /** The day of a calendar day view (the library's DayView class isn't public). */
+    private static CalendarDay date(View day) {
+        try {
+            Method getDate = day.getClass().getMethod("getDate");
+            getDate.setAccessible(true);
+            return (CalendarDay) getDate.invoke(day);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
