@@ -42,7 +42,6 @@ import com.pelbeza.consumer.presentation.activities.dashboard.jobSkip.JobSkipAct
 import com.pelbeza.consumer.presentation.activities.dashboard.main.DashboardActivity;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
-import com.squareup.picasso.PicassoProvider;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -63,7 +62,6 @@ import java.util.TreeSet;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -79,16 +77,14 @@ import retrofit2.Response;
  */
 public class DashboardJobsTest extends AppTest {
 
-    static final long DAY = 24 * 3600000L;
-    static final long OCT_15 = ZonedDateTime.of(2025, 10, 15, 12, 0, 0, 0, ZoneId.systemDefault()).toInstant().toEpochMilli();
-    static final String FINISHED = "Your Lawn Mowing is finished!";
+    private static final long DAY = 24 * 3600000L;
+    private static final long OCT_15 = ZonedDateTime.of(2025, 10, 15, 12, 0, 0, 0, ZoneId.systemDefault()).toInstant().toEpochMilli();
+    private static final String FINISHED = "Your Lawn Mowing is finished!";
 
     @Before
     public void seedOnOctober15() {
         server.setNow(OCT_15);
         server.reset();
-        // Android starts the Picasso library's provider with the app; Robolectric doesn't.
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @After
@@ -388,20 +384,20 @@ public class DashboardJobsTest extends AppTest {
     // Helpers
 
     /** Gives the demo customer a second address on the server and logs in again: the address picker opens. */
-    static AddressPickerActivity logInWithTwoAddresses() {
+    private static AddressPickerActivity logInWithTwoAddresses() {
         logInDemo();
         api("POST", "rest/address/create", "googleAddress", "815 Pine Street, Boulder, CO 80302",
                 "latitude", "40.01499", "longitude", "-105.27055");
         return launch(logInDemo());
     }
 
-    static Intent pick(AddressPickerActivity picker, int position) {
+    private static Intent pick(AddressPickerActivity picker, int position) {
         shadowOf((ListView) picker.findViewById(R.id.addressList)).performItemClick(position);
         return nextStarted(picker);
     }
 
     /** Waits for the dashboard's (re)load to end; returns the cards' headers as shown. */
-    static List<String> cards(DashboardActivity dashboard) {
+    private static List<String> cards(DashboardActivity dashboard) {
         ShadowLooper.idleMainLooper();
         SwipeRefreshLayout swipe = dashboard.findViewById(R.id.swipeContainer);
         RecyclerView list = dashboard.findViewById(R.id.dashboardModuleList);
@@ -417,7 +413,7 @@ public class DashboardJobsTest extends AppTest {
      * The list item, scrolled into view and laid out. A screen opened with a scene transition holds the
      * window's layout until it shows (on a device); here it never shows, so the hold is released.
      */
-    static View card(RecyclerView list, int position) {
+    private static View card(RecyclerView list, int position) {
         list.scrollToPosition(position);
         ViewGroup root = (ViewGroup) list.getRootView();
         root.suppressLayout(false);
@@ -427,17 +423,17 @@ public class DashboardJobsTest extends AppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static String header(View item) {
+    private static String header(View item) {
         return ((TextView) item.findViewById(R.id.header)).getText().toString();
     }
 
-    static Intent tap(DashboardActivity dashboard, int position) {
+    private static Intent tap(DashboardActivity dashboard, int position) {
         click(card(dashboard.findViewById(R.id.dashboardModuleList), position));
         return nextStarted(dashboard);
     }
 
     /** The end of a pull on the list: the spinner shows and the layout calls its refresh listener. */
-    static void pullToRefresh(DashboardActivity dashboard) {
+    private static void pullToRefresh(DashboardActivity dashboard) {
         SwipeRefreshLayout swipe = dashboard.findViewById(R.id.swipeContainer);
         try {
             Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -449,7 +445,7 @@ public class DashboardJobsTest extends AppTest {
         }
     }
 
-    static DashboardModule module(DashboardModuleType type) {
+    private static DashboardModule module(DashboardModuleType type) {
         for (DashboardModule module : realmService().getDashboardModules()) {
             if (module.getType() == type) {
                 return module;
@@ -459,21 +455,21 @@ public class DashboardJobsTest extends AppTest {
     }
 
     /** Hands the finished screen's result to the screen that started it for a result. */
-    static void returnResult(Activity caller, Intent request, Activity finished) {
+    private static void returnResult(Activity caller, Intent request, Activity finished) {
         shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 
-    static void click(View view) {
+    private static void click(View view) {
         view.performClick();
         ShadowLooper.idleMainLooper();
     }
 
-    static String text(Activity activity, int id) {
+    private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The visible texts under the view, in layout order. */
-    static List<String> texts(View view) {
+    private static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView && view.isShown() && ((TextView) view).length() > 0) {
             texts.add(((TextView) view).getText().toString());
@@ -484,13 +480,13 @@ public class DashboardJobsTest extends AppTest {
         return texts;
     }
 
-    static String screen(Intent intent) {
+    private static String screen(Intent intent) {
         String name = intent.getComponent().getClassName();
         return name.substring(name.lastIndexOf('.') + 1);
     }
 
     /** Calls the backend replacement with the app's ticket; returns the answer. */
-    static String api(String method, String path, String... params) {
+    private static String api(String method, String path, String... params) {
         try {
             StringBuilder url = new StringBuilder(server.baseUrl() + path);
             for (int i = 0; i < params.length; i += 2) {

@@ -49,8 +49,6 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.LinkedHashSet;
 
-import com.squareup.picasso.PicassoProvider;
-
 import io.realm.RealmResults;
 
 import okhttp3.OkHttpClient;
@@ -243,7 +241,7 @@ public class TaskJobsTest extends AppTest {
 
     @Test
     public void myPropertyShowsTheTracedLawnAndOpensZoneAndTracing() {
-        MyPropertyActivity property = myProperty();
+        MyPropertyActivity property = openFromDrawer(dashboard(), 5);
         Address address = realmService().getAddress();
         assertEquals(address.getPrettyAddress(), text(property, R.id.address));
         assertEquals("You are in Zone 6", text(property, R.id.seasonalityZoneName));
@@ -280,7 +278,7 @@ public class TaskJobsTest extends AppTest {
 
     @Test
     public void zoneInfoShowsTheZoneAndOpensTheLawnPlan() {
-        MyPropertyActivity property = myProperty();
+        MyPropertyActivity property = openFromDrawer(dashboard(), 5);
         click(property, R.id.seasonalityZoneReadMore);
         SeasonalityZoneInfoActivity zone = launch(nextStarted(property));
         assertEquals("Zone 6", text(zone, R.id.zoneHeader));
@@ -327,15 +325,6 @@ public class TaskJobsTest extends AppTest {
             await(() -> list.getAdapter().getItemCount() > 1);
         }
         return screen;
-    }
-
-    /**
-     * My property from the drawer. Android starts the Picasso library's content provider with the app
-     * (Robolectric doesn't); the traced lawn's picture is loaded through it.
-     */
-    private static MyPropertyActivity myProperty() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        return openFromDrawer(dashboard(), 5);
     }
 
     /** The details of the task at the top of My tasks (the newest active one). */
