@@ -26,7 +26,7 @@ import java.util.Map;
  */
 public final class Realm implements Closeable {
 
-    public static final String DEFAULT_REALM_NAME = "default.realm";
+    private static final String DEFAULT_REALM_NAME = "default.realm";
 
     private static final Map<String, ImplicitTransaction> FILES = new HashMap<String, ImplicitTransaction>();
     private static final RealmProxyMediator MEDIATOR = new DefaultRealmModuleMediator();

@@ -29,10 +29,6 @@ public class BottomBar extends LinearLayout {
     private OnTabSelectListener onTabSelectListener;
     private int currentTabId = R.id.tab_dashboard;
 
-    public BottomBar(Context context) {
-        this(context, null);
-    }
-
     public BottomBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

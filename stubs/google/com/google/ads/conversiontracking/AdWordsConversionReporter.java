@@ -19,13 +19,11 @@ public class AdWordsConversionReporter {
         public final String conversionId;
         public final String label;
         public final String value;
-        public final boolean isRepeatable;
 
-        Report(String conversionId, String label, String value, boolean isRepeatable) {
+        Report(String conversionId, String label, String value) {
             this.conversionId = conversionId;
             this.label = label;
             this.value = value;
-            this.isRepeatable = isRepeatable;
         }
 
     }
@@ -41,7 +39,7 @@ public class AdWordsConversionReporter {
                 }
             }
         }
-        reports.add(new Report(conversionId, label, value, isRepeatable));
+        reports.add(new Report(conversionId, label, value));
     }
 
     public static synchronized List<Report> getReports() {

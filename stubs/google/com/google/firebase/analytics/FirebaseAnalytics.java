@@ -1,8 +1,8 @@
 /*
  * Stand-in for Firebase Analytics (com.google.firebase.analytics.FirebaseAnalytics), written for
  * this project from its callers; the real library can't be had here because Google's services and
- * their on-device host can't be had. Records the events and screens it is given, in memory, for
- * the application it belongs to.
+ * their on-device host can't be had. Records the events it is given, in memory, for the
+ * application it belongs to.
  */
 package com.google.firebase.analytics;
 
@@ -33,7 +33,6 @@ public final class FirebaseAnalytics {
 
     private final Context applicationContext;
     private final List<Event> events = new ArrayList<>();
-    private final List<String> screens = new ArrayList<>();
 
     private FirebaseAnalytics(Context applicationContext) {
         this.applicationContext = applicationContext;
@@ -58,18 +57,14 @@ public final class FirebaseAnalytics {
     }
 
     /**
-     * Records the screen name; the activity and class override only label it in the real service.
+     * The real service labels the events that follow with the screen in its reports; nothing here
+     * reads those reports, so there is nothing to keep.
      */
-    public synchronized void setCurrentScreen(Activity activity, String screenName, String screenClassOverride) {
-        screens.add(screenName);
+    public void setCurrentScreen(Activity activity, String screenName, String screenClassOverride) {
     }
 
     public synchronized List<Event> getLoggedEvents() {
         return new ArrayList<>(events);
-    }
-
-    public synchronized List<String> getScreens() {
-        return new ArrayList<>(screens);
     }
 
 }

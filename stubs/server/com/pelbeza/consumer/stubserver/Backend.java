@@ -38,7 +38,6 @@ final class Backend {
     private static final List<String> SEASONAL = Arrays.asList("AERATELAWN", "FERTILIZELAWN", "FALLCLEANUP", "SPRINGCLEANUP");
     private static final List<String> SCHEDULES = Arrays.asList("PELBEZA_SCHEDULE", "SCHEDULE", "CURRENT_STORM");
     private static final List<String> PLANS = Arrays.asList("BASIC", "PREMIUM", "CUSTOM", "BASE");
-    private static final List<String> FREQUENCIES = Arrays.asList("WEEKLY", "BIWEEKLY", "ONE_TIME");
     private static final List<String> CONTACT_TYPES = Arrays.asList("PhoneDirect", "PhoneText", "Email");
     private static final List<String> SEASONS = Arrays.asList("WINTER", "SPRING", "SUMMER", "FALL");
     private static final Map<String, String> LABELS = new HashMap<>();
@@ -87,9 +86,6 @@ final class Backend {
         boolean pushNotificationsEnabled = true;
         Profile profile;
         String pushToken;
-        String deviceId;
-        String deviceType;
-        String appVersion;
     }
 
     static final class Profile {
@@ -112,11 +108,8 @@ final class Backend {
         double latitude;
         double longitude;
         List<List<double[]>> lawnPolygons = new ArrayList<>();
-        List<List<double[]>> pavementPolygons = new ArrayList<>();
         int lawnSize;
-        int pavementSize;
         boolean hasLawnTracing;
-        boolean hasPavementTracing;
         Seed.Zone zone;
     }
 
@@ -133,9 +126,6 @@ final class Backend {
         String taskComment;
         String snowAddressType;
         String snowServiceType;
-        String stormType;
-        boolean overgrowth;
-        boolean clearSidewalks;
         String couponCode;
         String couponDescription;
         /** UNPAID (ordered, not checked out), ACTIVE, INACTIVE, PROPOSED or REJECTED. */
@@ -162,8 +152,6 @@ final class Backend {
         String authenticationCode;
         String comment;
         String rating;
-        String ratingComment;
-        String rejectReason;
         boolean reservice;
         double cost;
     }
@@ -348,14 +336,11 @@ final class Backend {
         return account;
     }
 
-    Account login(String username, String password, String deviceId, String appVersion, String deviceType, String pushToken) {
+    Account login(String username, String password, String pushToken) {
         Account account = username == null ? null : findByLogin(username);
         if (account == null || !account.password.equals(password)) {
             throw bad("Invalid email or password");
         }
-        account.deviceId = deviceId;
-        account.appVersion = appVersion;
-        account.deviceType = deviceType;
         if (!blank(pushToken)) {
             account.pushToken = pushToken;
         }
@@ -420,23 +405,12 @@ final class Backend {
                 : "MOWLAWN".equals(taskType) || snow ? "BASIC" : SEASONAL.contains(taskType) ? "CUSTOM" : null;
         task.scheduleAddon = "MOWLAWN".equals(taskType) || snow ? "PELBEZA_SCHEDULE" : null;
         task.deicer = snow ? "NO_DEICER" : null;
-        task.overgrowth = false;
-        task.clearSidewalks = false;
-        task.stormType = null;
+        // the other add-ons (OVERGROWTH, CLEAR_SIDEWALKS, a storm value) change nothing here
         for (String addon : addons) {
-            if (addon == null || addon.isEmpty()) {
-                continue;
-            }
             if (SCHEDULES.contains(addon)) {
                 task.scheduleAddon = addon;
-            } else if ("OVERGROWTH".equals(addon)) {
-                task.overgrowth = true;
             } else if ("APPLY_DEICER".equals(addon) || "NO_DEICER".equals(addon)) {
                 task.deicer = addon;
-            } else if ("CLEAR_SIDEWALKS".equals(addon)) {
-                task.clearSidewalks = true;
-            } else if (snow && !FREQUENCIES.contains(addon) && !PLANS.contains(addon)) {
-                task.stormType = addon;
             }
         }
         if (snow) {
@@ -624,12 +598,11 @@ final class Backend {
         return expired(profile.expMonth, profile.expYear);
     }
 
-    Map<String, Object> updatePushToken(Account account, String token, String deviceType) {
+    Map<String, Object> updatePushToken(Account account, String token) {
         if (blank(token)) {
             throw bad("Missing push token");
         }
         account.pushToken = token;
-        account.deviceType = deviceType;
         return obj();
     }
 
@@ -711,16 +684,10 @@ final class Backend {
 
     Addr updateAddressTracing(Account account, long addressId, String taskType, List<String> polygons, Double size) {
         Addr address = claimable(account, addressId);
-        if ("MOWLAWN".equals(taskType)) {
-            setLawn(address, polygons, size);
-        } else if ("PLOWSNOW".equals(taskType)) {
-            List<List<double[]>> parsed = parsePolygons(polygons);
-            address.pavementPolygons = parsed;
-            address.hasPavementTracing = !parsed.isEmpty();
-            address.pavementSize = sizeOf(parsed, size);
-        } else {
-            throw bad("Only lawn (MOWLAWN) and pavement (PLOWSNOW) tracings are kept");
+        if (!"MOWLAWN".equals(taskType)) {
+            throw bad("Only lawn (MOWLAWN) tracings are kept");
         }
+        setLawn(address, polygons, size);
         return address;
     }
 
@@ -818,9 +785,7 @@ final class Backend {
         return obj("addressId", address.addressId, "streetAddress", address.streetAddress,
                 "googleAddress", address.googleAddress, "city", address.city, "state", address.state, "zip", address.zip,
                 "lawnTracingUrl", address.hasLawnTracing ? baseUrl + "tracing/" + address.addressId + "/lawn.png" : null,
-                "pavementTracingUrl", address.hasPavementTracing ? baseUrl + "tracing/" + address.addressId + "/pavement.png" : null,
-                "lawnSize", address.lawnSize, "pavementSize", address.pavementSize,
-                "hasLawnTracing", address.hasLawnTracing, "hasPavementTracing", address.hasPavementTracing,
+                "lawnSize", address.lawnSize, "hasLawnTracing", address.hasLawnTracing,
                 "seasonalityZone", zone.zone, "seasonalityZoneDescription", zone.description,
                 "seasonalityZoneFullDescription", zone.fullDescription,
                 "latitude", address.latitude, "longitude", address.longitude,
@@ -867,7 +832,7 @@ final class Backend {
                 return null;
             }
             double deicerPrice = "APPLY_DEICER".equals(deicer) ? snow.deicer : 0;
-            return round2((base + snow.perThousandSqFt * address.pavementSize / 1000.0) * intervalFactor + surcharge + deicerPrice);
+            return round2(base * intervalFactor + surcharge + deicerPrice);
         }
         Seed.Rate rate = seed.tasks.containsKey(taskType) ? seed.tasks.get(taskType) : seed.tasks.get("default");
         return round2(rate.base + rate.perThousandSqFt * address.lawnSize / 1000.0);
@@ -1374,7 +1339,7 @@ final class Backend {
         }
     }
 
-    Map<String, Object> rateJob(Account account, long messageId, String rating, String comment, String instructions) {
+    Map<String, Object> rateJob(Account account, long messageId, String rating, String instructions) {
         Job job = jobByMessage(account, messageId);
         if ("FINISHED".equals(state(job))) {
             approve(account, job);
@@ -1392,14 +1357,13 @@ final class Backend {
             throw bad("Please choose a rating from 1 to 5 stars");
         }
         job.rating = String.valueOf(stars);
-        job.ratingComment = comment;
         if (!blank(instructions)) {
             job.task.taskComment = instructions.trim();
         }
         return obj();
     }
 
-    Map<String, Object> declineJob(Account account, String rejectionCode, String comment, String reason) {
+    Map<String, Object> declineJob(Account account, String rejectionCode, String comment) {
         Job job = null;
         for (Job candidate : jobsOf(account)) {
             if (candidate.authenticationCode.equals(rejectionCode)) {
@@ -1417,7 +1381,6 @@ final class Backend {
         }
         job.state = "DECLINED";
         job.comment = comment.trim();
-        job.rejectReason = reason;
         Job again = addJob(job.task, at9(date(now()).plusDays(2)), true);
         event(job.task, "DECLINED", name(job.task.taskType) + " visit declined",
                 "We'll come back on " + fmt(again.start, "EEEE, MMMM d"), job);
@@ -1929,7 +1892,7 @@ final class Backend {
                     } else {
                         fixedNow = job.start + 3 * HOUR;
                         approveJob(account, job.messageId);
-                        rateJob(account, job.messageId, demo.rating, demo.ratingComment, "");
+                        rateJob(account, job.messageId, demo.rating, "");
                     }
                 }
             } finally {

@@ -145,7 +145,6 @@ public final class BackendServer {
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer http;
-    private final ExecutorService executor;
     private final Backend backend;
 
     private BackendServer(int port) throws IOException {
@@ -153,7 +152,7 @@ public final class BackendServer {
         backend = new Backend(Seed.load(), baseUrl());
         addRoutes();
         http.createContext("/", this::exchange);
-        executor = Executors.newCachedThreadPool(runnable -> {
+        ExecutorService executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "backend-replacement");
             thread.setDaemon(true);
             return thread;
@@ -180,25 +179,9 @@ public final class BackendServer {
         return shared;
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     /** "http://127.0.0.1:PORT/": the host root, so that relative and rooted paths both land here. */
     public String baseUrl() {
-        return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port() + "/";
-    }
-
-    public void stop() {
-        http.stop(0);
-        executor.shutdownNow();
-    }
-
-    /** The server clock in epoch millis: the real time until setNow is called. */
-    public long now() {
-        synchronized (backend) {
-            return backend.now();
-        }
+        return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + http.getAddress().getPort() + "/";
     }
 
     /** Fixes the server clock; job states (scheduled, finished...) and dashboard modules follow it. */
@@ -252,14 +235,11 @@ public final class BackendServer {
     private void addRoutes() {
         final Backend b = backend;
         // accounts
-        Handler login = c -> {
-            Account account = b.login(c.str("username"), c.str("password"), c.str("deviceId"), c.str("appVersion"),
-                    c.str("deviceType"), c.str("devicePushNotificationToken"));
+        route("POST", "/rest/login", false, c -> {
+            Account account = b.login(c.str("username"), c.str("password"), c.str("devicePushNotificationToken"));
             c.setCookies.add("ticket=" + b.newTicket(account) + "; Path=/");
             return b.loginJson(account);
-        };
-        route("POST", "/rest/login", false, login);
-        route("POST", "/login", false, login);
+        });
         route("POST", "/rest/customer", false, c -> {
             Account account = b.createCustomer(c.str("name"), c.str("email"), c.str("password"), c.str("phoneNumber"),
                     c.integer("timeZoneOffset"), c.lng("addressId"));
@@ -293,7 +273,7 @@ public final class BackendServer {
         route("POST", "/customer/changePassword", true, c -> b.updatePassword(c.account, c.str("oldPassword"), c.str("newPassword")));
         route("POST", "/customer/saveAccountSettings", true, c -> b.updateAccountSettings(c.account, c.str("name"),
                 c.str("loginName"), c.str("timeZone"), c.str("mobileNumber")));
-        route("POST", "/contractor/updateGcm", true, c -> b.updatePushToken(c.account, c.str("gcmId"), c.str("deviceType")));
+        route("POST", "/contractor/updateGcm", true, c -> b.updatePushToken(c.account, c.str("gcmId")));
         route("POST", "/rest/salesforce/case", true, c -> {
             Map<String, String> fields = new LinkedHashMap<>();
             for (String name : new String[]{"customerType", "customerName", "recordType", "origin", "priority", "reason",
@@ -327,9 +307,8 @@ public final class BackendServer {
         route("POST", "/customer/skipJob", true, c -> b.skipJob(c.account, c.lng("jobId"), c.str("comment")));
         route("POST", "/customer/acceptTaskWithoutRating", true, c -> b.approveJob(c.account, c.lng("messageId")));
         route("POST", "/customer/rateFinishedTask", true, c -> b.rateJob(c.account, c.lng("messageId"), c.str("rating"),
-                c.str("ratingComment"), c.str("instructions")));
-        route("POST", "/customer/rejectTask", true, c -> b.declineJob(c.account, c.str("rejectionCode"), c.str("comment"),
-                c.str("rejectReason")));
+                c.str("instructions")));
+        route("POST", "/customer/rejectTask", true, c -> b.declineJob(c.account, c.str("rejectionCode"), c.str("comment")));
         route("POST", "/customer/acceptProposal", true, c -> b.acceptProposal(c.account, c.lng("taskId"), c.lng("messageId")));
         route("POST", "/customer/rejectProposal", true, c -> b.rejectProposal(c.account, c.lng("taskId"), c.lng("messageId")));
         route("GET", "/rest/customer/getDashboardModules/{}", true, c -> b.dashboardModules(c.account, c.groupLng(1)));
@@ -352,7 +331,7 @@ public final class BackendServer {
         route("GET", "/privacy/?", false, c -> page("Privacy Policy",
                 "We keep your name, contact details, property and payment details to provide your services, and nothing else."));
         route("GET", "/photos/{}/(\\d+)\\.png", false, c -> photo(c.group(1), Integer.parseInt(c.group(2))));
-        route("GET", "/tracing/(\\d+)/(lawn|pavement)\\.png", false, c -> tracing(c.groupLng(1), c.group(2)));
+        route("GET", "/tracing/(\\d+)/lawn\\.png", false, c -> tracing(c.groupLng(1)));
     }
 
     private static Raw page(String title, String text) {
@@ -377,11 +356,10 @@ public final class BackendServer {
         return png(image);
     }
 
-    /** The traced polygons of an address, filled, scaled into the image. */
-    private Raw tracing(long addressId, String kind) {
+    /** The traced lawn polygons of an address, filled, scaled into the image. */
+    private Raw tracing(long addressId) {
         Addr address = backend.address(addressId);
-        List<List<double[]>> polygons = address == null ? null
-                : "lawn".equals(kind) ? address.lawnPolygons : address.pavementPolygons;
+        List<List<double[]>> polygons = address == null ? null : address.lawnPolygons;
         if (polygons == null || polygons.isEmpty()) {
             throw new ApiException(404, "NOT_FOUND", "No tracing");
         }
@@ -411,7 +389,7 @@ public final class BackendServer {
             }
             shape.closePath();
         }
-        int fill = "lawn".equals(kind) ? 0x5d9b3a : 0x8c8c8c;
+        int fill = 0x5d9b3a;
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {

@@ -39,7 +39,6 @@ final class Seed {
 
     static final class Snow {
         Map<String, Double> addressTypeBase;
-        double perThousandSqFt;
         Map<String, Double> intervalFactor;
         Map<String, Double> serviceSurcharge;
         double deicer;
@@ -131,7 +130,6 @@ final class Seed {
         int orderedDaysAgo;
         int[] skipPastVisits;
         String rating;
-        String ratingComment;
     }
 
     static final class Person {

@@ -43,9 +43,8 @@ public class DelayAutoCompleteTextView extends AppCompatAutoCompleteTextView {
 	}
 
 	/**
-	 * Runs the adapter's own Filter, as the base class does, and then passes the text to the
-	 * listener. The indicator and the listener are both optional; each step is skipped while its
-	 * field is unset.
+	 * The indicator and the listener are both optional; each step is skipped while its field is
+	 * unset.
 	 */
 	@Override
 	protected void performFiltering(CharSequence text, int keyCode) {

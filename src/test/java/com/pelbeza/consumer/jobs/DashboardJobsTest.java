@@ -24,9 +24,7 @@ import android.zetterstrom.com.forecast.models.DataPoint;
 import android.zetterstrom.com.forecast.models.Forecast;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.gson.Gson;
 import com.pelbeza.consumer.AppTest;
 import com.pelbeza.consumer.R;
 import com.pelbeza.consumer.domain.enums.DashboardModuleType;
@@ -34,6 +32,7 @@ import com.pelbeza.consumer.domain.enums.TaskType;
 import com.pelbeza.consumer.domain.model.Address;
 import com.pelbeza.consumer.domain.model.DashboardModule;
 import com.pelbeza.consumer.domain.model.Job;
+import com.pelbeza.consumer.domain.pojos.TaskInstanceEventPojo;
 import com.pelbeza.consumer.presentation.activities.dashboard.addressPicker.AddressPickerActivity;
 import com.pelbeza.consumer.presentation.activities.dashboard.calendar.JobCalendarActivity;
 import com.pelbeza.consumer.presentation.activities.dashboard.history.HistoryActivity;
@@ -43,28 +42,18 @@ import com.pelbeza.consumer.presentation.activities.dashboard.main.DashboardActi
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -83,13 +72,7 @@ public class DashboardJobsTest extends AppTest {
 
     @Before
     public void seedOnOctober15() {
-        server.setNow(OCT_15);
-        server.reset();
-    }
-
-    @After
-    public void realTime() {
-        server.useRealTime();
+        seedAt(OCT_15);
     }
 
     @Test
@@ -98,14 +81,15 @@ public class DashboardJobsTest extends AppTest {
         cards(dashboard);
         // Meanwhile a proposal is ordered, mowing goes every other week and the card expires.
         DashboardModule proposal = module(DashboardModuleType.TASK_PROPOSED);
-        api("POST", "customer/acceptProposal", "taskId", "" + proposal.getMobileTask().getTaskId(),
-                "messageId", "" + proposal.getMessageId());
-        api("PUT", "rest/task/frequency/" + module(DashboardModuleType.NEXT_SCHEDULE_JOB).getMobileTask().getTaskId(),
-                "frequency", "BIWEEKLY");
+        execute(api().acceptProposal(proposal.getMobileTask().getTaskId(), proposal.getMessageId()));
+        execute(api().updateTaskFrequency(module(DashboardModuleType.NEXT_SCHEDULE_JOB).getMobileTask().getTaskId(), "BIWEEKLY"));
         server.setNow(OCT_15 - 60 * DAY);
-        api("POST", "customer/saveBillingInfo", "customerId", "" + realmService().findCustomer().getCustomerId(),
-                "profilePojo[billingCardNumber]", "4111111111111111", "profilePojo[billingExpMonth]", "9",
-                "profilePojo[billingExpYear]", "2025", "profilePojo[billingSecurityCode]", "123");
+        Map<String, String> card = new HashMap<>();
+        card.put("profilePojo[billingCardNumber]", "4111111111111111");
+        card.put("profilePojo[billingExpMonth]", "9");
+        card.put("profilePojo[billingExpYear]", "2025");
+        card.put("profilePojo[billingSecurityCode]", "123");
+        execute(api().updateBillingInfo(realmService().findCustomer().getCustomerId(), card));
         server.setNow(OCT_15);
 
         pullToRefresh(dashboard);
@@ -184,7 +168,7 @@ public class DashboardJobsTest extends AppTest {
         assertEquals(TaskType.SPRINKLERTURNOFF.getName(), text(screen, R.id.taskTypeHeader));
         click(screen.findViewById(R.id.orderButton));
         await(screen::isFinishing);
-        assertEquals(screen.getString(R.string.proposal_accepted), ShadowToast.getTextOfLatestToast());
+        assertEquals(screen.getString(R.string.proposal_accepted), toast());
         returnResult(dashboard, order, screen);
         assertEquals(Arrays.asList(FINISHED, "We're finding your contractor", "Next Lawn Mowing", "Clear your gutters",
                 "Go Premium", "Fall cleanup", "Aerate your lawn"), cards(dashboard));
@@ -194,7 +178,7 @@ public class DashboardJobsTest extends AppTest {
         assertEquals(TaskType.CLEARGUTTERS.getName(), text(screen, R.id.taskTypeHeader));
         click(screen.findViewById(R.id.dismissButton));
         await(screen::isFinishing);
-        assertEquals(screen.getString(R.string.proposal_rejected), ShadowToast.getTextOfLatestToast());
+        assertEquals(screen.getString(R.string.proposal_rejected), toast());
         returnResult(dashboard, dismiss, screen);
         assertFalse(cards(dashboard).contains("Clear your gutters"));
         assertNull(module(DashboardModuleType.TASK_PROPOSED));
@@ -216,13 +200,12 @@ public class DashboardJobsTest extends AppTest {
 
         Activity rating = launch(rate);
         click(rating.findViewById(R.id.submitRatingButton));
-        assertEquals("Please select a star rating", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please select a star rating", toast());
         ((RatingBar) rating.findViewById(R.id.ratingBar)).setRating(4);
         click(rating.findViewById(R.id.submitRatingButton));
         await(rating::isFinishing);
-        assertEquals("Task rated!", ShadowToast.getTextOfLatestToast());
-        assertTrue(api("GET", "rest/address/getHistory/" + realmService().getAddress().getAddressId() + "/1/10")
-                .contains("Tuesday, October 14 - rated 4.0 stars"));
+        assertEquals("Task rated!", toast());
+        assertTrue(events(1).stream().anyMatch(event -> "Tuesday, October 14 - rated 4.0 stars".equals(event.getSubTitle())));
         returnResult(dashboard, approve, rating);
         assertFalse(cards(dashboard).contains(FINISHED));
 
@@ -243,7 +226,7 @@ public class DashboardJobsTest extends AppTest {
         assertEquals(approve.getStringExtra("MODULE_ID"), decline.getStringExtra("MODULE_ID"));
         Activity screen = launch(decline);
         click(screen.findViewById(R.id.declineButton));
-        assertEquals("Please enter a reason for declining the work", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter a reason for declining the work", toast());
         assertFalse(screen.isFinishing());
         ((EditText) screen.findViewById(R.id.comment)).setText("The back yard was not mowed");
         click(screen.findViewById(R.id.declineButton));
@@ -259,7 +242,7 @@ public class DashboardJobsTest extends AppTest {
     public void skippingAVisitNeedsMoreThanFiveCharacters() {
         cards(launch(logInDemo()));
         long jobId = module(DashboardModuleType.NEXT_SCHEDULE_JOB).getJobId();
-        JobSkipActivity skip = launch(new Intent(RuntimeEnvironment.getApplication(), JobSkipActivity.class)
+        JobSkipActivity skip = launch(intentFor(JobSkipActivity.class)
                 .putExtra("JOB_ID", jobId));
         EditText comment = skip.findViewById(R.id.comment);
         comment.setText("Away!");
@@ -273,7 +256,7 @@ public class DashboardJobsTest extends AppTest {
         Intent next = nextStarted(skip);
         assertEquals("DashboardActivity", screen(next));
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
-        assertEquals(skip.getString(R.string.job_skip_complete), ShadowToast.getTextOfLatestToast());
+        assertEquals(skip.getString(R.string.job_skip_complete), toast());
         Job job = realmService().findJobById(jobId);
         assertEquals("Away that week", job.getComment());
         assertFalse(job.isChangeDateButton());
@@ -287,8 +270,7 @@ public class DashboardJobsTest extends AppTest {
         server.setNow(OCT_15 + 4 * DAY);
         cards(launch(logInDemo()));
         DashboardModule proposal = module(DashboardModuleType.TASK_PROPOSED);
-        api("POST", "customer/acceptProposal", "taskId", "" + proposal.getMobileTask().getTaskId(),
-                "messageId", "" + proposal.getMessageId());
+        execute(api().acceptProposal(proposal.getMobileTask().getTaskId(), proposal.getMessageId()));
 
         JobCalendarActivity calendar = open(JobCalendarActivity.class);
         MaterialCalendarView month = calendar.findViewById(R.id.calendarView);
@@ -306,7 +288,7 @@ public class DashboardJobsTest extends AppTest {
         ListView jobs = day.findViewById(R.id.jobList);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < jobs.getAdapter().getCount(); i++) {
-            rows.add(header(jobs.getAdapter().getView(i, null, jobs)));
+            rows.add(text(jobs.getAdapter().getView(i, null, jobs), R.id.header));
         }
         rows.sort(null);
         assertEquals(Arrays.asList(TaskType.MOWLAWN.getName(), TaskType.SPRINKLERTURNOFF.getName()), rows);
@@ -323,21 +305,21 @@ public class DashboardJobsTest extends AppTest {
         RecyclerView list = history.findViewById(R.id.taskInstanceEventList);
         await(() -> list.getAdapter().getItemCount() > 1);
         settle();
-        List<Map<String, Object>> events = events(1);
+        List<TaskInstanceEventPojo> events = events(1);
         assertEquals(1 + 10, list.getAdapter().getItemCount());
-        card(list, 10);
+        item(list, 10);
         await(() -> list.getAdapter().getItemCount() > 11);
         events.addAll(events(2));
         assertEquals(1 + events.size(), list.getAdapter().getItemCount());
         for (int i = 1; i <= events.size(); i++) {
-            assertEquals(events.get(i - 1).get("title"), header(card(list, i)));
+            assertEquals(events.get(i - 1).getTitle(), text(item(list, i), R.id.header));
         }
 
-        click(card(list, 1));
+        click(item(list, 1));
         Intent details = nextStarted(history);
-        long jobId = ((Number) ((Map<?, ?>) events.get(0).get("mobileJob")).get("jobId")).longValue();
+        long jobId = events.get(0).getMobileJob().getJobId();
         assertEquals(jobId, details.getLongExtra("JOB_ID", 0));
-        assertEquals(events.get(0).get("content"), details.getStringExtra("EXTRA_CONTENT"));
+        assertEquals(events.get(0).getContent(), details.getStringExtra("EXTRA_CONTENT"));
         assertNotNull(realmService().findJobById(jobId));
 
         pick(logInWithTwoAddresses(), 1);
@@ -372,7 +354,7 @@ public class DashboardJobsTest extends AppTest {
         HistoryActivity history = open(HistoryActivity.class);
         RecyclerView list = history.findViewById(R.id.taskInstanceEventList);
         await(() -> list.getAdapter().getItemCount() > 1);
-        click(card(list, 1));
+        click(item(list, 1));
         Activity finished = launch(nextStarted(history));
         assertEquals(Arrays.asList("Front Yard", "Front yard before", "Front yard after", "Back Yard", "Back yard before",
                 "Back yard after"), texts(finished.findViewById(R.id.photosContainer)));
@@ -386,8 +368,7 @@ public class DashboardJobsTest extends AppTest {
     /** Gives the demo customer a second address on the server and logs in again: the address picker opens. */
     private static AddressPickerActivity logInWithTwoAddresses() {
         logInDemo();
-        api("POST", "rest/address/create", "googleAddress", "815 Pine Street, Boulder, CO 80302",
-                "latitude", "40.01499", "longitude", "-105.27055");
+        execute(api().createAddress("815 Pine Street, Boulder, CO 80302", 40.01499, -105.27055, null, null));
         return launch(logInDemo());
     }
 
@@ -396,53 +377,9 @@ public class DashboardJobsTest extends AppTest {
         return nextStarted(picker);
     }
 
-    /** Waits for the dashboard's (re)load to end; returns the cards' headers as shown. */
-    private static List<String> cards(DashboardActivity dashboard) {
-        ShadowLooper.idleMainLooper();
-        SwipeRefreshLayout swipe = dashboard.findViewById(R.id.swipeContainer);
-        RecyclerView list = dashboard.findViewById(R.id.dashboardModuleList);
-        await(() -> !swipe.isRefreshing() && list.getAdapter().getItemCount() > 0);
-        List<String> headers = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            headers.add(header(card(list, i)));
-        }
-        return headers;
-    }
-
-    /**
-     * The list item, scrolled into view and laid out. A screen opened with a scene transition holds the
-     * window's layout until it shows (on a device); here it never shows, so the hold is released.
-     */
-    private static View card(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        ViewGroup root = (ViewGroup) list.getRootView();
-        root.suppressLayout(false);
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, root.getWidth(), root.getHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String header(View item) {
-        return ((TextView) item.findViewById(R.id.header)).getText().toString();
-    }
-
     private static Intent tap(DashboardActivity dashboard, int position) {
-        click(card(dashboard.findViewById(R.id.dashboardModuleList), position));
+        click(item(dashboard.findViewById(R.id.dashboardModuleList), position));
         return nextStarted(dashboard);
-    }
-
-    /** The end of a pull on the list: the spinner shows and the layout calls its refresh listener. */
-    private static void pullToRefresh(DashboardActivity dashboard) {
-        SwipeRefreshLayout swipe = dashboard.findViewById(R.id.swipeContainer);
-        try {
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            swipe.setRefreshing(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static DashboardModule module(DashboardModuleType type) {
@@ -457,15 +394,6 @@ public class DashboardJobsTest extends AppTest {
     /** Hands the finished screen's result to the screen that started it for a result. */
     private static void returnResult(Activity caller, Intent request, Activity finished) {
         shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The visible texts under the view, in layout order. */
@@ -485,43 +413,8 @@ public class DashboardJobsTest extends AppTest {
         return name.substring(name.lastIndexOf('.') + 1);
     }
 
-    /** Calls the backend replacement with the app's ticket; returns the answer. */
-    private static String api(String method, String path, String... params) {
-        try {
-            StringBuilder url = new StringBuilder(server.baseUrl() + path);
-            for (int i = 0; i < params.length; i += 2) {
-                url.append(i == 0 ? '?' : '&').append(URLEncoder.encode(params[i], "UTF-8")).append('=')
-                        .append(URLEncoder.encode(params[i + 1], "UTF-8"));
-            }
-            HttpURLConnection connection = (HttpURLConnection) new URL(url.toString()).openConnection();
-            connection.setRequestMethod(method);
-            connection.setRequestProperty("Cookie", "ticket=" + prefs().getString("ticket", ""));
-            assertEquals(path, 2, connection.getResponseCode() / 100);
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            InputStream in = connection.getInputStream();
-            for (int b; (b = in.read()) >= 0; ) {
-                body.write(b);
-            }
-            return body.toString("UTF-8");
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static <T extends Activity> T open(Class<T> screen) {
-        return launch(new Intent(RuntimeEnvironment.getApplication(), screen));
-    }
-
-    /** Lets requests in flight land. */
-    private static void settle() {
-        long end = System.currentTimeMillis() + 300;
-        await(() -> System.currentTimeMillis() > end);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<Map<String, Object>> events(int page) {
-        return new Gson().fromJson(api("GET", "rest/address/getHistory/" + realmService().getAddress().getAddressId()
-                + "/" + page + "/10"), List.class);
+    private static List<TaskInstanceEventPojo> events(int page) {
+        return execute(api().getHistory(realmService().getAddress().getAddressId(), page, 10));
     }
 
     /** The October days the calendar marks as having jobs (white on the job background). */

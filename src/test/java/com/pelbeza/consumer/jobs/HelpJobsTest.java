@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListPopupWindow;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -34,46 +32,19 @@ import com.pelbeza.consumer.presentation.activities.support.callUs.SupportCallUs
 import com.pelbeza.consumer.presentation.activities.support.emailUs.SupportEmailUsActivity;
 import com.pelbeza.consumer.presentation.activities.support.search.SupportSearchActivity;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 39-43: billing, the FAQ, FAQ search, call us and email us, as a logged-in customer runs them. */
 public class HelpJobsTest extends AppTest {
 
-    private static Intent screen(Class<? extends Activity> type) {
-        return new Intent(RuntimeEnvironment.getApplication(), type);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Clicks as the user does; ButterKnife drops a click until the main looper has run. */
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
     private static boolean shown(Activity activity, int id) {
         return activity.findViewById(id).getVisibility() == View.VISIBLE;
-    }
-
-    private static void assertStarted(Class<? extends Activity> expected, Activity from) {
-        assertEquals(expected.getName(), nextStarted(from).getComponent().getClassName());
     }
 
     /** The history rows' service dates as yyMMdd, top row first; fails unless newest first. */
@@ -90,10 +61,8 @@ public class HelpJobsTest extends AppTest {
 
     /** Waits until the history loads have all come back (the screen may start several at once). */
     private static void settle(BillingActivity billing) {
-        idle();
-        long quiet = System.currentTimeMillis() + 300;
-        await(() -> System.currentTimeMillis() > quiet && !shown(billing, R.id.billingHistoryPaymentProgressBar)
-                && !shown(billing, R.id.mostRecentPaymentProgressBar));
+        settle();
+        await(() -> !shown(billing, R.id.billingHistoryPaymentProgressBar) && !shown(billing, R.id.mostRecentPaymentProgressBar));
     }
 
     private static void filter(BillingActivity billing, int spinner, int position) {
@@ -104,7 +73,7 @@ public class HelpJobsTest extends AppTest {
     @Test
     public void billingShowsPaymentsFiltersAndInvoices() {
         logInDemo();
-        DashboardSettingsActivity settings = launch(screen(DashboardSettingsActivity.class));
+        DashboardSettingsActivity settings = open(DashboardSettingsActivity.class);
         shadowOf((ListView) settings.findViewById(R.id.drawerList)).performItemClick(6);
         ActivityController<BillingActivity> controller = Robolectric.buildActivity(BillingActivity.class, nextStarted(settings)).setup();
         BillingActivity billing = controller.get();
@@ -138,7 +107,7 @@ public class HelpJobsTest extends AppTest {
 
         // back from changing the card, the history is shown once
         click(billing, R.id.changePaymentInfoButton);
-        assertStarted(SettingsPaymentActivity.class, billing);
+        next(billing, SettingsPaymentActivity.class);
         controller.pause().stop().restart().resume();
         settle(billing);
         assertEquals(lastThirtyDays, serviceDates(rows));
@@ -147,7 +116,7 @@ public class HelpJobsTest extends AppTest {
     @Test
     public void faqLeadsFromCategoriesToAnswersAndTheirActions() {
         logInDemo();
-        DashboardSettingsActivity settings = launch(screen(DashboardSettingsActivity.class));
+        DashboardSettingsActivity settings = open(DashboardSettingsActivity.class);
         shadowOf(settings).clickMenuItem(R.id.menu_help);
         FaqCategoryActivity faq = launch(nextStarted(settings));
         ListView categories = faq.findViewById(R.id.faqCategoryList);
@@ -167,30 +136,26 @@ public class HelpJobsTest extends AppTest {
         assertEquals("Go to Settings > Payment Information and enter your new card.", text(question, R.id.question).trim());
         assertFalse(shown(question, R.id.calendarButton) || shown(question, R.id.dashboardButton) || shown(question, R.id.orderNewTaskButton));
         click(question, R.id.paymentSettingsButton);
-        assertStarted(SettingsPaymentActivity.class, question);
+        next(question, SettingsPaymentActivity.class);
 
         String[] subCategories = {"skip-a-visit", "approve-work", "basic-or-premium"};
         int[] buttons = {R.id.calendarButton, R.id.dashboardButton, R.id.orderNewTaskButton};
-        Class<?>[] screens = {JobCalendarActivity.class, DashboardActivity.class, OrderNewTaskActivity.class};
+        List<Class<? extends Activity>> screens = Arrays.asList(JobCalendarActivity.class, DashboardActivity.class, OrderNewTaskActivity.class);
         for (int i = 0; i < buttons.length; i++) {
-            FaqQuestionActivity other = launch(screen(FaqQuestionActivity.class).putExtra("EXTRA_FAQ_SUB_CATEGORY", subCategories[i]));
+            FaqQuestionActivity other = launch(intentFor(FaqQuestionActivity.class).putExtra("EXTRA_FAQ_SUB_CATEGORY", subCategories[i]));
             int button = buttons[i];
             await(() -> shown(other, button));
             click(other, button);
-            assertEquals(screens[i].getName(), nextStarted(other).getComponent().getClassName());
+            next(other, screens.get(i));
         }
     }
 
     @Test
     public void faqSearchListsAnswersAndOpensOne() {
         logInDemo();
-        FaqCategoryActivity faq = launch(screen(FaqCategoryActivity.class));
+        FaqCategoryActivity faq = open(FaqCategoryActivity.class);
         faq.findViewById(R.id.faqSearch).performClick();
-        SupportSearchActivity search = Robolectric.buildActivity(SupportSearchActivity.class, nextStarted(faq)).setup()
-                .windowFocusChanged(true).get();
-        // as the window manager does once the screen shows (Robolectric leaves the window hidden)
-        ReflectionHelpers.callInstanceMethod(search.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
-                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        SupportSearchActivity search = focused(nextStarted(faq));
         DelayAutoCompleteTextView field = search.findViewById(R.id.faqSearch);
         field.requestFocus();
         field.setText("rai"); // three characters do not search
@@ -200,36 +165,34 @@ public class HelpJobsTest extends AppTest {
         await(() -> field.getAdapter().getCount() == 1);
         idle();
         assertTrue(field.isPopupShowing() && !shown(search, R.id.autoCompleteProgressBar));
-        shadowOf(((ListPopupWindow) ReflectionHelpers.getField(field, "mPopup")).getListView()).performItemClick(0);
-        Intent next = nextStarted(search);
-        assertEquals(FaqQuestionActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("change-password", next.getStringExtra("EXTRA_FAQ_SUB_CATEGORY"));
+        shadowOf(dropDown(field)).performItemClick(0);
+        assertEquals("change-password", next(search, FaqQuestionActivity.class).getStringExtra("EXTRA_FAQ_SUB_CATEGORY"));
     }
 
     @Test
     public void callUsDialsAndLeadsToFaqAndEmail() {
         logInDemo();
-        SupportCallUsActivity callUs = launch(screen(SupportCallUsActivity.class));
+        SupportCallUsActivity callUs = open(SupportCallUsActivity.class);
         click(callUs, R.id.callUsButton);
         Intent dial = nextStarted(callUs);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:8005550100", dial.getDataString());
         click(callUs, R.id.support_faq_button);
-        assertStarted(FaqCategoryActivity.class, callUs);
+        next(callUs, FaqCategoryActivity.class);
         click(callUs, R.id.support_email_us_button);
-        assertStarted(SupportEmailUsActivity.class, callUs);
+        next(callUs, SupportEmailUsActivity.class);
     }
 
     @Test
     public void emailUsSendsTheSupportCase() {
         logInDemo();
-        FaqCategoryActivity faq = launch(screen(FaqCategoryActivity.class));
+        FaqCategoryActivity faq = open(FaqCategoryActivity.class);
         click(faq, R.id.support_email_us_button);
         SupportEmailUsActivity emailUs = launch(nextStarted(faq));
         EditText message = emailUs.findViewById(R.id.message);
 
         click(emailUs, R.id.sendButton);
-        assertEquals(emailUs.getString(R.string.email_us_error_topic), ShadowToast.getTextOfLatestToast());
+        assertEquals(emailUs.getString(R.string.email_us_error_topic), toast());
         ((Spinner) emailUs.findViewById(R.id.topicSpinner)).setSelection(2);
         ((EditText) emailUs.findViewById(R.id.subject)).setText("Charged twice");
         click(emailUs, R.id.sendButton);
@@ -239,7 +202,7 @@ public class HelpJobsTest extends AppTest {
         message.setText("My card was charged twice for the last mowing.");
         click(emailUs, R.id.sendButton);
         await(emailUs::isFinishing);
-        assertEquals(emailUs.getString(R.string.email_us_sent), ShadowToast.getTextOfLatestToast());
+        assertEquals(emailUs.getString(R.string.email_us_sent), toast());
         assertEquals(1, server.supportCases().size());
         Map<String, Object> sent = server.supportCases().get(0);
         assertEquals("Billing|Charged twice|My card was charged twice for the last mowing.|Dana Demo|demo@pelbeza.example",

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -133,7 +132,7 @@ public class OrderingJobsTest extends AppTest {
     @Test
     public void seasonalOrder_showsOneTimePriceAndKeepsInstructions() {
         newUser();
-        OrderingSeasonalTaskActivity seasonal = launch(new Intent(app(), OrderingSeasonalTaskActivity.class).putExtra("TASK_TYPE", TaskType.AERATELAWN));
+        OrderingSeasonalTaskActivity seasonal = launch(intentFor(OrderingSeasonalTaskActivity.class).putExtra("TASK_TYPE", TaskType.AERATELAWN));
         await(() -> realmService().getTaskOrderByType(TaskType.AERATELAWN) != null);
         idle();
         assertEquals(price(TaskType.AERATELAWN, "ONE_TIME", "CUSTOM", null), text(seasonal, R.id.taskCostTextView));
@@ -148,7 +147,7 @@ public class OrderingJobsTest extends AppTest {
     @Test
     public void customerDetails_createsCustomerAndOrderThenPayment() {
         lawnPlan(newUser());
-        Intent payment = customerDetails(new Intent(app(), OrderingCustomerDetailsActivity.class).putExtra("TASK_TYPE", TaskType.MOWLAWN));
+        Intent payment = customerDetails(intentFor(OrderingCustomerDetailsActivity.class).putExtra("TASK_TYPE", TaskType.MOWLAWN));
         assertEquals(OrderingPaymentDetailsActivity.class.getName(), payment.getComponent().getClassName());
         assertEquals(TaskType.MOWLAWN, payment.getSerializableExtra("TASK_TYPE"));
 
@@ -166,7 +165,7 @@ public class OrderingJobsTest extends AppTest {
     @Test
     public void customerDetails_refusesBadFieldsAndTakenEmail() {
         lawnPlan(newUser());
-        OrderingCustomerDetailsActivity details = launch(new Intent(app(), OrderingCustomerDetailsActivity.class).putExtra("TASK_TYPE", TaskType.MOWLAWN));
+        OrderingCustomerDetailsActivity details = launch(intentFor(OrderingCustomerDetailsActivity.class).putExtra("TASK_TYPE", TaskType.MOWLAWN));
         fill(details, "Al", EMAIL, "secret", "303-555-0100");
         assertEquals(app().getString(R.string.error_name), error(details, R.id.customerName));
         fill(details, "Robin Reed", "robin@", "secret", "303-555-0100");
@@ -178,8 +177,8 @@ public class OrderingJobsTest extends AppTest {
         assertNull(shadowOf(details).peekNextStartedActivity());
 
         fill(details, "Robin Reed", "demo@pelbeza.example", "secret", "303-555-0100");
-        await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("An account with this email already exists. Please log in.", ShadowToast.getTextOfLatestToast());
+        await(() -> toast() != null);
+        assertEquals("An account with this email already exists. Please log in.", toast());
         assertNull(shadowOf(details).peekNextStartedActivity());
         assertNull(realmService().findCustomer());
     }
@@ -194,25 +193,6 @@ public class OrderingJobsTest extends AppTest {
         assertTrue(next(details, DashboardActivity.class).getBooleanExtra("EXTRA_REFRESH_MODULES", false));
         assertEquals(EMAIL, realmService().findCustomer().getLoginName());
         assertNotNull(prefs().getString("ticket", null));
-    }
-
-    @Test
-    public void pay_newCard_checksOutToConfirmation() {
-        OrderingPaymentDetailsActivity pay = newCustomerAtPayment();
-        assertEquals(View.VISIBLE, pay.findViewById(R.id.paymentNewContainer).getVisibility());
-        assertEquals("Robin Reed", text(pay, R.id.paymentBillingName));
-        ((EditText) pay.findViewById(R.id.paymentCreditCard)).setText("5555 5555 5555 4444");
-        assertEquals(R.drawable.credit_card_mastercard, shadowOf(((ImageView) pay.findViewById(R.id.creditCardMastercard)).getDrawable()).getCreatedFromResId());
-        assertEquals(R.drawable.credit_card_visa_inactive, shadowOf(((ImageView) pay.findViewById(R.id.creditCardVisa)).getDrawable()).getCreatedFromResId());
-        long orderId = realmService().getTaskOrderByType(TaskType.MOWLAWN).getTaskOrderId();
-
-        placeOrder(pay, "5555 5555 5555 4444", 12, true, "123");
-        assertEquals(orderId, next(pay, OrderingConfirmationActivity.class).getLongExtra("TASK_ID", 0));
-        Task task = realmService().findTaskById(orderId);
-        assertEquals(TaskType.MOWLAWN, task.getType());
-        assertEquals("Monday", task.getRequestedDay());
-        assertEquals("Gate code 1234", task.getTaskComment());
-        assertTrue(realmService().findTaskPriceCombinations(TaskType.MOWLAWN).isEmpty());
     }
 
     @Test
@@ -234,7 +214,7 @@ public class OrderingJobsTest extends AppTest {
         // the app's pattern lets it through; the server's checksum refuses it
         ((EditText) pay.findViewById(R.id.paymentBillingName)).setText("Robin Reed");
         placeOrder(pay, "4111 1111 1111 1112", 5, true, "123");
-        assertEquals("Please enter a valid card number", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter a valid card number", toast());
         assertNull(shadowOf(pay).peekNextStartedActivity());
     }
 
@@ -244,10 +224,10 @@ public class OrderingJobsTest extends AppTest {
         ((Switch) pay.findViewById(R.id.orderingCouponSwitch)).setChecked(true);
         assertEquals(View.VISIBLE, pay.findViewById(R.id.orderingCouponContainer).getVisibility());
         coupon(pay, "");
-        assertEquals("Please enter a promo code", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter a promo code", toast());
         coupon(pay, "SPRING20");
-        await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("Invalid promo code", ShadowToast.getTextOfLatestToast());
+        await(() -> toast() != null);
+        assertEquals("Invalid promo code", toast());
         assertNull(realmService().getTaskOrderByType(TaskType.MOWLAWN).getCouponCode());
 
         coupon(pay, "mow5");
@@ -265,15 +245,27 @@ public class OrderingJobsTest extends AppTest {
     }
 
     @Test
-    public void confirmation_showsOrderReportsPurchaseAndOpensDashboard() {
+    public void pay_newCard_checksOutToConfirmationWhichReportsThePurchase() {
         OrderingPaymentDetailsActivity pay = newCustomerAtPayment();
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.paymentNewContainer).getVisibility());
+        assertEquals("Robin Reed", text(pay, R.id.paymentBillingName));
+        ((EditText) pay.findViewById(R.id.paymentCreditCard)).setText("5555 5555 5555 4444");
+        assertEquals(R.drawable.credit_card_mastercard, shadowOf(((ImageView) pay.findViewById(R.id.creditCardMastercard)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.credit_card_visa_inactive, shadowOf(((ImageView) pay.findViewById(R.id.creditCardVisa)).getDrawable()).getCreatedFromResId());
+        long taskId = realmService().getTaskOrderByType(TaskType.MOWLAWN).getTaskOrderId();
         ((Switch) pay.findViewById(R.id.orderingCouponSwitch)).setChecked(true);
         coupon(pay, "WELCOME10");
         await(() -> pay.findViewById(R.id.couponDetails).getVisibility() == View.VISIBLE);
-        placeOrder(pay, "4111 1111 1111 1111", 12, true, "123");
+
+        placeOrder(pay, "5555 5555 5555 4444", 12, true, "123");
         Intent next = next(pay, OrderingConfirmationActivity.class);
-        long taskId = next.getLongExtra("TASK_ID", 0);
+        assertEquals(taskId, next.getLongExtra("TASK_ID", 0));
         Task task = realmService().findTaskById(taskId);
+        assertEquals(TaskType.MOWLAWN, task.getType());
+        assertEquals("Monday", task.getRequestedDay());
+        assertEquals("Gate code 1234", task.getTaskComment());
+        assertTrue(realmService().findTaskPriceCombinations(TaskType.MOWLAWN).isEmpty());
+
         OrderingConfirmationActivity confirmation = launch(next);
 
         assertEquals("Your order number is " + taskId, text(confirmation, R.id.orderNumberTextView));
@@ -325,7 +317,7 @@ public class OrderingJobsTest extends AppTest {
 
     /** A new user's active address, saved through the manual lawn size screen; returns the yard hub it opens. */
     private static YardProfileCompleteActivity newUser() {
-        ManualSqFtLawnEntryActivity manual = launch(new Intent(app(), ManualSqFtLawnEntryActivity.class)
+        ManualSqFtLawnEntryActivity manual = launch(intentFor(ManualSqFtLawnEntryActivity.class)
                 .putExtra("EXTRA_ADDRESS", "1 Elm Court, Lakewood, CO 80226, USA")
                 .putExtra("EXTRA_ADDRESS_LATITUDE", 39.7136)
                 .putExtra("EXTRA_ADDRESS_LONGITUDE", -105.0812));
@@ -403,26 +395,6 @@ public class OrderingJobsTest extends AppTest {
 
     private static String price(TaskType type, String interval, String plan, String schedule) {
         return Utils.prettyPrintDollarAmountWithCents(realmService().findPrice(type, false, interval, plan, schedule).getPrice());
-    }
-
-    private static Intent next(Activity activity, Class<? extends Activity> screen) {
-        Intent next = nextStarted(activity);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    /** Clicks the view, then runs the main looper (ButterKnife takes one click per pass). */
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String error(Activity activity, int id) {

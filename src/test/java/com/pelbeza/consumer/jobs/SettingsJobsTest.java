@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.Checkable;
 import android.widget.EditText;
@@ -33,6 +32,9 @@ import com.pelbeza.consumer.presentation.activities.login.LoginActivity;
 
 import io.realm.Realm;
 
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,37 +43,19 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 33-38: the settings list and its screens, as a logged-in customer runs them. */
 public class SettingsJobsTest extends AppTest {
 
-    private static <T extends Activity> T open(Class<T> type) {
-        return launch(new Intent(RuntimeEnvironment.getApplication(), type));
-    }
-
-    /** Clicks as the user does; ButterKnife drops a click until the main looper has run. */
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void select(Activity activity, int id, int position) {
         ((Spinner) activity.findViewById(id)).setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Saves and checks the field's error. */
     private static void refused(Activity activity, int field, int message) {
         click(activity, R.id.saveButton);
         assertEquals(activity.getString(message), ((TextView) activity.findViewById(field)).getError());
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The web dialog shown last: "title page". */
@@ -92,10 +76,11 @@ public class SettingsJobsTest extends AppTest {
         DashboardSettingsActivity settings = open(DashboardSettingsActivity.class);
         ListView list = settings.findViewById(R.id.settingsListView);
         assertEquals("Version 1.5.26 | Build 03242021 134307", text(settings, R.id.appVersion));
-        Class<?>[] screens = {SettingsAccountActivity.class, SettingsPaymentActivity.class, SettingsNotificationActivity.class};
-        for (int i = 0; i < screens.length; i++) {
+        List<Class<? extends Activity>> screens = Arrays.asList(SettingsAccountActivity.class, SettingsPaymentActivity.class,
+                SettingsNotificationActivity.class);
+        for (int i = 0; i < screens.size(); i++) {
             shadowOf(list).performItemClick(i);
-            assertEquals(screens[i].getName(), nextStarted(settings).getComponent().getClassName());
+            next(settings, screens.get(i));
         }
         shadowOf(list).performItemClick(3);
         assertEquals("Conditions of Use " + Constants.SERVER_URL + "terms/", webDialog());
@@ -106,13 +91,13 @@ public class SettingsJobsTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, blog.getAction());
         assertEquals("https://www.company.example/blog/", blog.getDataString());
         shadowOf(list).performItemClick(6);
-        assertEquals(OpenSourceLibrariesActivity.class.getName(), nextStarted(settings).getComponent().getClassName());
+        next(settings, OpenSourceLibrariesActivity.class);
     }
 
     @Test
     public void accountIsValidatedSavedAndStored() {
         SettingsAccountActivity loggedOut = open(SettingsAccountActivity.class);
-        assertEquals(LoginActivity.class.getName(), nextStarted(loggedOut).getComponent().getClassName());
+        next(loggedOut, LoginActivity.class);
 
         logInDemo();
         SettingsAccountActivity account = open(SettingsAccountActivity.class);
@@ -237,27 +222,25 @@ public class SettingsJobsTest extends AppTest {
                 + realmService().findCustomer().getPaymentProfile().getBillingName());
         logInDemo();
         assertEquals("4444", realmService().findCustomer().getPaymentProfile().getBillingCardNumber());
-    }
 
-    @Test
-    public void paymentInfoForCustomerWithoutCard() {
-        logInDemo();
+        // a customer without a card gets one
+        ShadowToast.reset();
         Realm realm = Realm.getInstance(RuntimeEnvironment.getApplication());
         realm.beginTransaction();
         realm.where(Customer.class).findFirst().setPaymentProfile(null);
         realm.commitTransaction();
 
-        SettingsPaymentActivity payment = open(SettingsPaymentActivity.class);
-        assertEquals("", text(payment, R.id.paymentCreditCard));
-        type(payment, R.id.paymentCreditCard, "4242424242424242");
-        assertEquals(R.drawable.credit_card_visa, brand(payment, R.id.creditCardVisa));
-        select(payment, R.id.expMonthSpinner, 12);
-        select(payment, R.id.expYearSpinner, 10);
-        type(payment, R.id.paymentCVVCode, "321");
-        type(payment, R.id.paymentBillingName, "Dana Demo");
-        click(payment, R.id.saveButton);
+        SettingsPaymentActivity noCard = open(SettingsPaymentActivity.class);
+        assertEquals("", text(noCard, R.id.paymentCreditCard));
+        type(noCard, R.id.paymentCreditCard, "4242424242424242");
+        assertEquals(R.drawable.credit_card_visa, brand(noCard, R.id.creditCardVisa));
+        select(noCard, R.id.expMonthSpinner, 12);
+        select(noCard, R.id.expYearSpinner, 10);
+        type(noCard, R.id.paymentCVVCode, "321");
+        type(noCard, R.id.paymentBillingName, "Dana Demo");
+        click(noCard, R.id.saveButton);
         await(() -> toast() != null);
-        assertEquals(payment.getString(R.string.payment_info_updated), toast());
+        assertEquals(noCard.getString(R.string.payment_info_updated), toast());
         assertEquals("4242", realmService().findCustomer().getPaymentProfile().getBillingCardNumber());
     }
 

@@ -20,7 +20,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -57,7 +56,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNotificationManager;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The shell's jobs: start routing, log in, log out, navigation, push and the contractor gate.
@@ -79,10 +77,9 @@ public class ShellJobsTest extends AppTest {
 
     /** Launches the app as Android does and returns the screen MainActivity routes to. */
     private static Intent startApp() {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent main = nextStarted(splash);
+        Activity splash = open(SplashActivity.class);
+        Intent main = next(splash, MainActivity.class);
         assertTrue(splash.isFinishing());
-        assertScreen(MainActivity.class, main);
         Activity router = launch(main);
         assertTrue(router.isFinishing());
         return nextStarted(router);
@@ -123,23 +120,18 @@ public class ShellJobsTest extends AppTest {
 
         assertEquals("1200 Maple Street, Denver, CO 80203", realmService().getAddress().getGoogleAddress());
         // The stored ticket opens the account's data: the dashboard loads its cards.
-        awaitCards(launch(next));
-    }
-
-    private static void awaitCards(DashboardActivity dashboard) {
-        RecyclerView cards = dashboard.findViewById(R.id.dashboardModuleList);
-        await(() -> cards.getAdapter().getItemCount() > 0);
+        cards(launch(next));
     }
 
     @Test
     public void refusedLogInShowsTheServersMessageAndStoresNothing() {
         assertNull(logIn(DEMO, "wrong"));
-        assertEquals("Invalid email or password", ShadowToast.getTextOfLatestToast());
+        assertEquals("Invalid email or password", toast());
         assertEquals("", prefs().getString("ticket", ""));
         assertNull(realmService().findCustomer());
 
         // Empty fields are refused on the screen, without a request.
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class);
         EditText email = login.findViewById(R.id.email);
         EditText password = login.findViewById(R.id.password);
         login.findViewById(R.id.loginButton).performClick();
@@ -153,15 +145,13 @@ public class ShellJobsTest extends AppTest {
     @Test
     public void logOutFromTheMenuClearsRealmAndTicket() {
         DashboardActivity dashboard = launch(logInDemo());
-        awaitCards(dashboard);
+        cards(dashboard);
 
         shadowOf(dashboard).clickMenuItem(R.id.menu_logout);
-        Intent main = nextStarted(dashboard);
-        assertScreen(MainActivity.class, main);
+        Intent main = next(dashboard, MainActivity.class);
         assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
 
-        Activity router = launch(main);
-        assertScreen(YardProfileSetupActivity.class, nextStarted(router));
+        next(launch(main), YardProfileSetupActivity.class);
         assertFalse(prefs().contains("ticket"));
         RealmService realmService = realmService();
         assertNull(realmService.findCustomer());
@@ -176,11 +166,11 @@ public class ShellJobsTest extends AppTest {
         ListView drawer = dashboard.findViewById(R.id.drawerList);
         assertEquals(DRAWER_SCREENS.size(), drawer.getAdapter().getCount());
         // The current screen's row starts nothing.
-        clickRow(drawer, 0);
+        shadowOf(drawer).performItemClick(0);
         assertNull(shadowOf(dashboard).getNextStartedActivity());
         for (int row = 1; row < DRAWER_SCREENS.size(); row++) {
-            clickRow(drawer, row);
-            assertScreen(DRAWER_SCREENS.get(row), nextStarted(dashboard));
+            shadowOf(drawer).performItemClick(row);
+            next(dashboard, DRAWER_SCREENS.get(row));
         }
 
         // Tabs: the current one starts nothing, the others their screen.
@@ -188,43 +178,32 @@ public class ShellJobsTest extends AppTest {
         bottomBar.findViewById(R.id.tab_dashboard).performClick();
         assertNull(shadowOf(dashboard).getNextStartedActivity());
         bottomBar.findViewById(R.id.tab_calendar).performClick();
-        Intent calendar = nextStarted(dashboard);
-        assertScreen(JobCalendarActivity.class, calendar);
+        Intent calendar = next(dashboard, JobCalendarActivity.class);
         bottomBar.findViewById(R.id.tab_history).performClick();
-        assertScreen(HistoryActivity.class, nextStarted(dashboard));
+        next(dashboard, HistoryActivity.class);
         bottomBar.findViewById(R.id.tab_support).performClick();
-        assertScreen(FaqCategoryActivity.class, nextStarted(dashboard));
+        next(dashboard, FaqCategoryActivity.class);
         bottomBar.findViewById(R.id.tab_dashboard).performClick();
-        assertScreen(DashboardActivity.class, nextStarted(dashboard));
+        next(dashboard, DashboardActivity.class);
 
         shadowOf(dashboard).clickMenuItem(R.id.menu_settings);
-        assertScreen(DashboardSettingsActivity.class, nextStarted(dashboard));
+        next(dashboard, DashboardSettingsActivity.class);
         shadowOf(dashboard).clickMenuItem(R.id.menu_help);
-        assertScreen(FaqCategoryActivity.class, nextStarted(dashboard));
+        next(dashboard, FaqCategoryActivity.class);
 
         // Another root screen has the same drawer, its own row being the one that starts nothing.
         JobCalendarActivity calendarScreen = launch(calendar);
         ListView calendarDrawer = calendarScreen.findViewById(R.id.drawerList);
-        clickRow(calendarDrawer, 1);
+        shadowOf(calendarDrawer).performItemClick(1);
         assertNull(shadowOf(calendarScreen).getNextStartedActivity());
-        clickRow(calendarDrawer, 0);
-        assertScreen(DashboardActivity.class, nextStarted(calendarScreen));
-    }
+        shadowOf(calendarDrawer).performItemClick(0);
+        next(calendarScreen, DashboardActivity.class);
 
-    private static void clickRow(ListView list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-    }
-
-    @Test
-    public void drawerRowsKeepTheirOwnBackgroundWhenRecycled() {
-        DashboardActivity dashboard = launch(logInDemo());
-        ListView drawer = dashboard.findViewById(R.id.drawerList);
+        // A row keeps its own background when the list hands a scrolled-off row back for another position.
         ListAdapter adapter = drawer.getAdapter();
         int grey = ContextCompat.getColor(dashboard, R.color.greyishBrown4);
-
         View row = adapter.getView(3, null, drawer);
         assertEquals(grey, ((ColorDrawable) row.getBackground()).getColor());
-        // The list hands a scrolled-off row back for another position.
         View recycled = adapter.getView(8, row, drawer);
         assertTrue(recycled.getBackground() == null || ((ColorDrawable) recycled.getBackground()).getColor() != grey);
         assertEquals("Settings", ((TextView) recycled).getText().toString());

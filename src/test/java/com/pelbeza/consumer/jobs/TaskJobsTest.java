@@ -7,25 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pelbeza.consumer.AppTest;
 import com.pelbeza.consumer.R;
-import com.pelbeza.consumer.domain.Constants;
 import com.pelbeza.consumer.domain.enums.ActivityForward;
 import com.pelbeza.consumer.domain.enums.TaskType;
 import com.pelbeza.consumer.domain.model.Address;
 import com.pelbeza.consumer.domain.model.DashboardModule;
 import com.pelbeza.consumer.domain.model.Task;
 import com.pelbeza.consumer.network.PelbeZaApiService;
-import com.pelbeza.consumer.network.PelbeZaInterceptor;
 import com.pelbeza.consumer.presentation.activities.dashboard.editTaskDetails.additionalInstructions.EditTaskDetailsAdditionalInstructionsActivity;
 import com.pelbeza.consumer.presentation.activities.dashboard.editTaskDetails.deicer.EditTaskDetailsDeicerActivity;
 import com.pelbeza.consumer.presentation.activities.dashboard.editTaskDetails.detailsUpdated.TaskDetailsUpdatedActivity;
@@ -41,28 +36,18 @@ import com.pelbeza.consumer.presentation.activities.ordering.seasonal.OrderingSe
 import com.pelbeza.consumer.presentation.activities.taskDetails.TaskDetailsActivity;
 import com.pelbeza.consumer.presentation.activities.yardProfile.trace.YardProfileTraceActivity;
 
-import java.io.IOException;
-import java.lang.reflect.Field;
 import java.net.HttpCookie;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.LinkedHashSet;
 
 import io.realm.RealmResults;
 
-import okhttp3.OkHttpClient;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
-import retrofit2.Call;
 import retrofit2.Response;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Jobs 27-32: task details and edits, edit schedule, my tasks, my property, zone info, seasonal tips. */
 public class TaskJobsTest extends AppTest {
@@ -71,7 +56,7 @@ public class TaskJobsTest extends AppTest {
 
     @Test
     public void taskDetailsShowsTheTaskAndEditsItsFrequency() {
-        MyTasksActivity myTasks = openFromDrawer(dashboard(), 4);
+        MyTasksActivity myTasks = openFromDrawer(launch(logInDemo()), 4);
         clickRow(myTasks, 1);
         Intent opened = nextStarted(myTasks);
         ActivityController<TaskDetailsActivity> controller = Robolectric.buildActivity(TaskDetailsActivity.class, opened).setup();
@@ -113,7 +98,7 @@ public class TaskJobsTest extends AppTest {
 
     @Test
     public void planAndInstructionsRowsEditTheTask() {
-        TaskDetailsActivity details = openFirstTask(dashboard());
+        TaskDetailsActivity details = openFirstTask(launch(logInDemo()));
         long taskId = details.getIntent().getLongExtra("TASK_ID", 0);
 
         click(details, R.id.servicePlanContainer);
@@ -145,7 +130,7 @@ public class TaskJobsTest extends AppTest {
 
     @Test
     public void snowTaskDeicerRowEditsTheTask() {
-        Activity dashboard = dashboard();
+        Activity dashboard = launch(logInDemo());
         long taskId = order("PLOWSNOW");
         TaskDetailsActivity details = openFirstTask(dashboard);
         assertEquals(taskId, details.getIntent().getLongExtra("TASK_ID", 0));
@@ -171,14 +156,14 @@ public class TaskJobsTest extends AppTest {
 
     @Test
     public void oneTimeAndInactiveTasksRefuseEdits() {
-        Activity dashboard = dashboard();
+        Activity dashboard = launch(logInDemo());
         long taskId = order("AERATELAWN");
         MyTasksActivity myTasks = openFromDrawer(dashboard, 4);
         clickTask(myTasks, taskId);
         TaskDetailsActivity oneTime = launch(nextStarted(myTasks));
         assertEquals(View.GONE, oneTime.findViewById(R.id.taskDetailsInstructionsArrow).getVisibility());
         click(oneTime, R.id.additionalInstructionsContainer);
-        assertEquals("Unable to edit details for one time tasks", ShadowToast.getTextOfLatestToast());
+        assertEquals("Unable to edit details for one time tasks", toast());
         assertNull(shadowOf(oneTime).getNextStartedActivity());
 
         finishOneTimeTask();
@@ -187,16 +172,16 @@ public class TaskJobsTest extends AppTest {
         clickTask(again, taskId);
         TaskDetailsActivity inactive = launch(nextStarted(again));
         click(inactive, R.id.additionalInstructionsContainer);
-        assertEquals("Unable to edit inactive tasks", ShadowToast.getTextOfLatestToast());
+        assertEquals("Unable to edit inactive tasks", toast());
         assertNull(shadowOf(inactive).getNextStartedActivity());
     }
 
     @Test
     public void editScheduleRepricesAndStoresTheSchedule() {
-        openFromDrawer(dashboard(), 4);
+        openFromDrawer(launch(logInDemo()), 4);
         long taskId = realmService().getTasks().get(0).getTaskId();
-        EditTaskDetailsScheduleActivity schedule = launch(new Intent(RuntimeEnvironment.getApplication(),
-                EditTaskDetailsScheduleActivity.class).putExtra("TASK_ID", taskId));
+        EditTaskDetailsScheduleActivity schedule = launch(intentFor(EditTaskDetailsScheduleActivity.class)
+                .putExtra("TASK_ID", taskId));
         await(() -> !text(schedule, R.id.taskCostTextView).isEmpty());
         assertTrue(checked(schedule, R.id.radioButtonPelbeZa));
         assertEquals("$60", text(schedule, R.id.taskCostTextView));
@@ -216,14 +201,14 @@ public class TaskJobsTest extends AppTest {
 
     @Test
     public void myTasksListsActiveAndInactiveTasksAndRefreshes() {
-        Activity dashboard = dashboard();
+        Activity dashboard = launch(logInDemo());
         long inactiveId = order("AERATELAWN");
         finishOneTimeTask();
         MyTasksActivity myTasks = openFromDrawer(dashboard, 4);
         RecyclerView list = myTasks.findViewById(R.id.taskListView);
         // active tasks first, then the ended ones
-        assertEquals("Lawn Mowing", text(row(list, 1), R.id.taskTypeName));
-        View ended = row(list, positionOf(inactiveId));
+        assertEquals("Lawn Mowing", text(item(list, 1), R.id.taskTypeName));
+        View ended = item(list, positionOf(inactiveId));
         assertEquals("Lawn Aeration", text(ended, R.id.taskTypeName));
         assertTrue(text(ended, R.id.serviceEndedText).startsWith("Completed "));
         assertTrue(positionOf(inactiveId) > 1);
@@ -232,7 +217,7 @@ public class TaskJobsTest extends AppTest {
         long snowId = order("PLOWSNOW");
         pullToRefresh(myTasks);
         await(() -> list.getAdapter().getItemCount() == rows + 1);
-        assertEquals("Snow Removal", text(row(list, positionOf(snowId)), R.id.taskTypeName));
+        assertEquals("Snow Removal", text(item(list, positionOf(snowId)), R.id.taskTypeName));
 
         clickTask(myTasks, inactiveId);
         Intent opened = next(myTasks, TaskDetailsActivity.class);
@@ -241,7 +226,7 @@ public class TaskJobsTest extends AppTest {
 
     @Test
     public void myPropertyShowsTheTracedLawnAndOpensZoneAndTracing() {
-        MyPropertyActivity property = openFromDrawer(dashboard(), 5);
+        MyPropertyActivity property = openFromDrawer(launch(logInDemo()), 5);
         Address address = realmService().getAddress();
         assertEquals(address.getPrettyAddress(), text(property, R.id.address));
         assertEquals("You are in Zone 6", text(property, R.id.seasonalityZoneName));
@@ -257,11 +242,11 @@ public class TaskJobsTest extends AppTest {
 
     @Test
     public void myPropertyShowsAnEstimateOrNoLawn() {
-        dashboard();
+        launch(logInDemo());
         Address address = realmService().getAddress();
         String[] noTracing = new String[0];
         realmService().addAddress(execute(api().updateAddress(address.getAddressId(), TaskType.MOWLAWN, noTracing, 6400.0)), true);
-        MyPropertyActivity estimated = launch(new Intent(RuntimeEnvironment.getApplication(), MyPropertyActivity.class));
+        MyPropertyActivity estimated = open(MyPropertyActivity.class);
         assertEquals("Your estimated lawn size is 6400 sq ft", text(estimated, R.id.estimatedLawnSize));
         assertEquals(View.VISIBLE, estimated.findViewById(R.id.addLawnButtonContainer).getVisibility());
         assertEquals(View.GONE, estimated.findViewById(R.id.lawnSizeWithTracingContainer).getVisibility());
@@ -269,7 +254,7 @@ public class TaskJobsTest extends AppTest {
         assertTracingOpened(estimated, address);
 
         realmService().addAddress(execute(api().updateAddress(address.getAddressId(), TaskType.MOWLAWN, noTracing, null)), true);
-        MyPropertyActivity none = launch(new Intent(RuntimeEnvironment.getApplication(), MyPropertyActivity.class));
+        MyPropertyActivity none = open(MyPropertyActivity.class);
         assertEquals(View.VISIBLE, none.findViewById(R.id.addLawnButton).getVisibility());
         assertEquals(View.GONE, none.findViewById(R.id.addLawnButtonContainer).getVisibility());
         click(none, R.id.addLawnButton);
@@ -278,7 +263,7 @@ public class TaskJobsTest extends AppTest {
 
     @Test
     public void zoneInfoShowsTheZoneAndOpensTheLawnPlan() {
-        MyPropertyActivity property = openFromDrawer(dashboard(), 5);
+        MyPropertyActivity property = openFromDrawer(launch(logInDemo()), 5);
         click(property, R.id.seasonalityZoneReadMore);
         SeasonalityZoneInfoActivity zone = launch(nextStarted(property));
         assertEquals("Zone 6", text(zone, R.id.zoneHeader));
@@ -291,9 +276,8 @@ public class TaskJobsTest extends AppTest {
 
     @Test
     public void seasonalTipsShowsThisSeasonAndTheNext() {
-        server.setNow(LocalDate.of(2026, 1, 15).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
-        server.reset();
-        SeasonalTipsActivity tips = openFromDrawer(dashboard(), 7);
+        seedAt(LocalDate.of(2026, 1, 15).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        SeasonalTipsActivity tips = openFromDrawer(launch(logInDemo()), 7);
         await(() -> tips.findViewById(R.id.seasonalityTipContainer).getVisibility() == View.VISIBLE);
         assertEquals("Resting season", text(tips, R.id.header));
         assertEquals("Get my Fertilization price", text(tips, R.id.actionButton));
@@ -309,11 +293,6 @@ public class TaskJobsTest extends AppTest {
     }
 
     // Helpers
-
-    /** Logs in as the demo customer; the dashboard comes next. */
-    private static Activity dashboard() {
-        return launch(logInDemo());
-    }
 
     /** Opens a drawer row from a root screen; My tasks waits for its list. */
     private static <T extends Activity> T openFromDrawer(Activity dashboard, int row) {
@@ -334,22 +313,8 @@ public class TaskJobsTest extends AppTest {
         return launch(nextStarted(myTasks));
     }
 
-    /** A tap; the main looper runs before it, as between a user's taps (ButterKnife ignores taps until it has). */
-    private static void click(Activity activity, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(id).performClick();
-    }
-
-    /** A row of a list, scrolled into view; the next frames lay it out. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static void clickRow(Activity activity, int position) {
-        row(activity.findViewById(R.id.taskListView), position).performClick();
+        click(item(activity.findViewById(R.id.taskListView), position));
     }
 
     /** The list row of a stored task: My tasks lists them in the stored order after its header. */
@@ -367,20 +332,6 @@ public class TaskJobsTest extends AppTest {
         clickRow(myTasks, positionOf(taskId));
     }
 
-    /**
-     * A pull on the list: the layout calls its refresh listener once its spinner has settled, which
-     * takes a drawn screen; Robolectric draws none, so the listener is called as the layout would.
-     */
-    private static void pullToRefresh(Activity activity) {
-        try {
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.findViewById(R.id.swipeContainer))).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static void assertTracingOpened(Activity from, Address address) {
         Intent trace = next(from, YardProfileTraceActivity.class);
         assertTrue(trace.getBooleanExtra("EXTRA_UPDATE_EXISTING_TRACING", false));
@@ -388,21 +339,6 @@ public class TaskJobsTest extends AppTest {
         assertEquals(ActivityForward.MY_PROPERTY, trace.getSerializableExtra("EXTRA_FORWARD_TO_ACTIVITY"));
         assertEquals(address.getLatitude(), trace.getDoubleExtra("EXTRA_ADDRESS_LATITUDE", 0), 1e-9);
         assertEquals(address.getLongitude(), trace.getDoubleExtra("EXTRA_ADDRESS_LONGITUDE", 0), 1e-9);
-    }
-
-    /** The screen the activity started last, which must be the given one. */
-    private static Intent next(Activity from, Class<? extends Activity> screen) {
-        Intent next = nextStarted(from);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.findViewById(android.R.id.content), id);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     private static boolean checked(Activity activity, int id) {
@@ -438,28 +374,5 @@ public class TaskJobsTest extends AppTest {
             }
         }
         server.useRealTime();
-    }
-
-    private static PelbeZaApiService api() {
-        return new Retrofit.Builder()
-                .baseUrl(Constants.SERVER_URL)
-                .client(new OkHttpClient.Builder().addInterceptor(new PelbeZaInterceptor(prefs())).build())
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(PelbeZaApiService.class);
-    }
-
-    private static <T> Response<T> response(Call<T> call) {
-        try {
-            Response<T> response = call.execute();
-            assertTrue("HTTP " + response.code(), response.isSuccessful());
-            return response;
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static <T> T execute(Call<T> call) {
-        return response(call).body();
     }
 }

@@ -14,12 +14,10 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
-import android.widget.ListPopupWindow;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -44,21 +42,15 @@ import com.pelbeza.consumer.presentation.activities.yardProfile.confirm.YardProf
 import com.pelbeza.consumer.presentation.activities.yardProfile.manualSqFtEntry.lawn.ManualSqFtLawnEntryActivity;
 import com.pelbeza.consumer.presentation.activities.yardProfile.setup.YardProfileSetupActivity;
 import com.pelbeza.consumer.presentation.activities.yardProfile.trace.YardProfileTraceActivity;
-import com.squareup.picasso.PicassoProvider;
 
 import io.realm.Realm;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Jobs 7-10: a new user finds the address, traces the lawn or enters its size, and reaches the
@@ -75,49 +67,33 @@ public class YardProfileJobsTest extends AppTest {
     private static final String[] LOCATION_PERMISSIONS =
             {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE};
 
-    @BeforeClass
-    public static void markWindowsVisible() {
-        // As on a device, the resumed screen's window is visible, so the address drop-down can show
-        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
-    }
-
-    @AfterClass
-    public static void clearWindowsVisible() {
-        System.clearProperty("robolectric.areWindowsMarkedVisible");
-    }
-
     /** Job 7: predictions for the typed text, pick one, confirm it, start tracing; log in instead. */
     @Test
     public void findAddressConfirmItAndStartTracing() {
-        Intent start = nextStarted(launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)));
-        YardProfileSetupActivity setup = focused(start);
+        YardProfileSetupActivity setup = focused(nextStarted(open(MainActivity.class)));
         AutoCompleteTextView field = setup.findViewById(R.id.autoCompleteTextView);
         View next = setup.findViewById(R.id.saveButton);
         assertFalse(next.isEnabled());
 
         field.setText("1420 map");
         await(field::isPopupShowing);
-        ListView predictions = ((ListPopupWindow) ReflectionHelpers.getField(field, "mPopup")).getListView();
+        ListView predictions = dropDown(field);
         assertEquals(2, predictions.getCount()); // the address and the Google logo row
-        TextView first = predictions.getChildAt(0).findViewById(R.id.autoCompleteItem);
-        assertEquals(MAPLE, first.getText().toString());
+        assertEquals(MAPLE, text(predictions.getChildAt(0), R.id.autoCompleteItem));
         predictions.performItemClick(predictions.getChildAt(0), 0, 0);
         await(next::isEnabled);
         assertEquals(MAPLE, field.getText().toString());
 
         click(next);
-        Intent confirm = nextStarted(setup);
-        assertEquals(YardProfileConfirmActivity.class.getName(), confirm.getComponent().getClassName());
+        Intent confirm = next(setup, YardProfileConfirmActivity.class);
         assertEquals(MAPLE, confirm.getStringExtra("EXTRA_ADDRESS"));
         assertEquals(MAPLE_LAT, confirm.getDoubleExtra("EXTRA_ADDRESS_LATITUDE", 0), 1e-9);
         assertEquals(MAPLE_LNG, confirm.getDoubleExtra("EXTRA_ADDRESS_LONGITUDE", 0), 1e-9);
 
-        Robolectric.setupContentProvider(PicassoProvider.class); // started by Android with the app
         YardProfileConfirmActivity confirmScreen = launch(confirm);
         assertEquals("1420 Maple Grove Dr, Worthington, OH 43085", text(confirmScreen, R.id.streetViewAddress));
         click(confirmScreen.findViewById(R.id.startTracePropertyButton));
-        Intent trace = nextStarted(confirmScreen);
-        assertEquals(YardProfileTraceActivity.class.getName(), trace.getComponent().getClassName());
+        Intent trace = next(confirmScreen, YardProfileTraceActivity.class);
         assertEquals(MAPLE, trace.getStringExtra("EXTRA_ADDRESS"));
         assertEquals(MAPLE_LAT, trace.getDoubleExtra("EXTRA_ADDRESS_LATITUDE", 0), 1e-9);
         assertEquals(MAPLE_LNG, trace.getDoubleExtra("EXTRA_ADDRESS_LONGITUDE", 0), 1e-9);
@@ -125,17 +101,17 @@ public class YardProfileJobsTest extends AppTest {
         assertTrue(confirmScreen.isFinishing());
 
         click(setup.findViewById(R.id.loginButton));
-        assertEquals(LoginActivity.class.getName(), nextStarted(setup).getComponent().getClassName());
+        next(setup, LoginActivity.class);
     }
 
     /** Job 7 rules: under three characters nothing is looked up; the current location needs both permissions. */
     @Test
     public void shortTextAndCurrentLocationPermissions() {
-        YardProfileSetupActivity setup = focused(new Intent(RuntimeEnvironment.getApplication(), YardProfileSetupActivity.class));
+        YardProfileSetupActivity setup = focused(intentFor(YardProfileSetupActivity.class));
         AutoCompleteTextView field = setup.findViewById(R.id.autoCompleteTextView);
         View next = setup.findViewById(R.id.saveButton);
         field.setText("14");
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(field.isPopupShowing());
         assertEquals(0, field.getAdapter().getCount());
 
@@ -147,7 +123,7 @@ public class YardProfileJobsTest extends AppTest {
         setup.onRequestPermissionsResult(100, LOCATION_PERMISSIONS,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
         assertEquals("Location permission needed", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("14", field.getText().toString());
         assertFalse(next.isEnabled());
 
@@ -181,7 +157,7 @@ public class YardProfileJobsTest extends AppTest {
         tapSquare(map, 100);
         click(trace.findViewById(R.id.tracingDoneButton));
         await(() -> shadowOf(trace).peekNextStartedActivity() != null);
-        assertEquals(YardProfileCompleteActivity.class.getName(), nextStarted(trace).getComponent().getClassName());
+        next(trace, YardProfileCompleteActivity.class);
 
         Address address = realmService().getAddress();
         assertEquals(MAPLE, address.getGoogleAddress());
@@ -203,7 +179,7 @@ public class YardProfileJobsTest extends AppTest {
     public void traceNothingRefusedAndUpdateWithTwoAreas() {
         hubAfterManualEntry(3); // an active address of 8,000 sq ft
         long addressId = realmService().getAddress().getAddressId();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YardProfileTraceActivity.class);
+        Intent intent = intentFor(YardProfileTraceActivity.class);
         intent.putExtra("EXTRA_ADDRESS_LATITUDE", MAPLE_LAT); // as MyPropertyActivity sends it
         intent.putExtra("EXTRA_ADDRESS_LONGITUDE", MAPLE_LNG);
         intent.putExtra("EXTRA_STOREFRONT_ORDER", false);
@@ -223,8 +199,8 @@ public class YardProfileJobsTest extends AppTest {
         tap(map, x - 100, y - 100);
         tap(map, x, y - 100);
         click(done);
-        await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("A traced area needs at least three points", ShadowToast.getTextOfLatestToast());
+        await(() -> toast() != null);
+        assertEquals("A traced area needs at least three points", toast());
         assertEquals(8000, realmService().getAddress().getLawnSize());
 
         tap(map, x, y); // the first area: a triangle of 100 x 100 px
@@ -232,11 +208,10 @@ public class YardProfileJobsTest extends AppTest {
         tapSquare(map, 50); // the second: 100 x 100 px
         click(done);
         await(() -> shadowOf(trace).peekNextStartedActivity() != null);
-        Intent forward = nextStarted(trace);
-        assertEquals(MyPropertyActivity.class.getName(), forward.getComponent().getClassName());
+        Intent forward = next(trace, MyPropertyActivity.class);
         assertFalse(forward.getBooleanExtra("EXTRA_STOREFRONT_ORDER", true));
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK, forward.getFlags());
-        assertEquals("Your lawn size has been updated.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Your lawn size has been updated.", toast());
         assertTrue(trace.isFinishing());
         Address address = realmService().getAddress();
         assertEquals(addressId, address.getAddressId());
@@ -255,7 +230,7 @@ public class YardProfileJobsTest extends AppTest {
         assertEquals("10,000 - 15,000 sq ft", sizes.getSelectedItem());
         click(manual.findViewById(R.id.saveButton));
         await(() -> shadowOf(manual).peekNextStartedActivity() != null);
-        assertEquals(YardProfileCompleteActivity.class.getName(), nextStarted(manual).getComponent().getClassName());
+        next(manual, YardProfileCompleteActivity.class);
 
         Address address = realmService().getAddress();
         assertEquals(MAPLE, address.getGoogleAddress());
@@ -275,19 +250,13 @@ public class YardProfileJobsTest extends AppTest {
         assertEquals("Cold winters and warm summers", text(hub, R.id.seasonalityZoneDescription));
 
         click(hub.findViewById(R.id.lawnMowingPriceButton));
-        Intent plan = nextStarted(hub);
-        assertEquals(OrderingLawnPlanActivity.class.getName(), plan.getComponent().getClassName());
-        assertTrue(plan.getBooleanExtra("EXTRA_STOREFRONT_ORDER", false));
+        assertTrue(next(hub, OrderingLawnPlanActivity.class).getBooleanExtra("EXTRA_STOREFRONT_ORDER", false));
         click(hub.findViewById(R.id.otherTasksButton));
-        Intent other = nextStarted(hub);
-        assertEquals(OrderNewTaskActivity.class.getName(), other.getComponent().getClassName());
-        assertTrue(other.getBooleanExtra("EXTRA_STOREFRONT_ORDER", false));
+        assertTrue(next(hub, OrderNewTaskActivity.class).getBooleanExtra("EXTRA_STOREFRONT_ORDER", false));
         click(hub.findViewById(R.id.seasonalityZoneReadMore));
-        assertEquals(SeasonalityZoneInfoActivity.class.getName(), nextStarted(hub).getComponent().getClassName());
+        next(hub, SeasonalityZoneInfoActivity.class);
         click(hub.findViewById(R.id.goToDashboard));
-        Intent details = nextStarted(hub);
-        assertEquals(OrderingCustomerDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertTrue(details.getBooleanExtra("EXTRA_FORWARD_TO_DASHBOARD", false));
+        assertTrue(next(hub, OrderingCustomerDetailsActivity.class).getBooleanExtra("EXTRA_FORWARD_TO_DASHBOARD", false));
 
         // Back navigates up to the parent screen (Robolectric does not carry out navigateUpTo itself)
         hub.onBackPressed();
@@ -311,8 +280,7 @@ public class YardProfileJobsTest extends AppTest {
         YardProfileCompleteActivity hub = launch(hubIntent);
         assertEquals(View.GONE, hub.findViewById(R.id.lawnSize).getVisibility());
         click(hub.findViewById(R.id.lawnMowingPriceButton));
-        Intent traceIntent = nextStarted(hub);
-        assertEquals(YardProfileTraceActivity.class.getName(), traceIntent.getComponent().getClassName());
+        Intent traceIntent = next(hub, YardProfileTraceActivity.class);
         assertEquals(MAPLE_LAT, traceIntent.getDoubleExtra("EXTRA_ADDRESS_LATITUDE", 0), 1e-9);
         YardProfileTraceActivity trace = launch(traceIntent);
         click(trace.findViewById(R.id.enterLawnSizeInstead));
@@ -320,21 +288,19 @@ public class YardProfileJobsTest extends AppTest {
         ((Spinner) manual.findViewById(R.id.lawnSizeSpinner)).setSelection(1);
         click(manual.findViewById(R.id.saveButton));
         await(() -> shadowOf(manual).peekNextStartedActivity() != null);
-        Intent plan = nextStarted(manual);
-        assertEquals(OrderingLawnPlanActivity.class.getName(), plan.getComponent().getClassName());
-        assertTrue(plan.getBooleanExtra("EXTRA_STOREFRONT_ORDER", false));
+        assertTrue(next(manual, OrderingLawnPlanActivity.class).getBooleanExtra("EXTRA_STOREFRONT_ORDER", false));
         assertEquals(3000, realmService().getAddress().getLawnSize());
         assertEquals(1, realmService().getAddresses().size());
 
         logInDemo();
         YardProfileCompleteActivity customerHub = launch(hubIntent);
         click(customerHub.findViewById(R.id.goToDashboard));
-        assertEquals(DashboardActivity.class.getName(), nextStarted(customerHub).getComponent().getClassName());
+        next(customerHub, DashboardActivity.class);
     }
 
     /** The address as the confirm screen hands it to the trace screen. */
     private static Intent traceFromConfirm() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YardProfileTraceActivity.class);
+        Intent intent = intentFor(YardProfileTraceActivity.class);
         intent.putExtra("EXTRA_ADDRESS", MAPLE);
         intent.putExtra("EXTRA_ADDRESS_LATITUDE", MAPLE_LAT);
         intent.putExtra("EXTRA_ADDRESS_LONGITUDE", MAPLE_LNG);
@@ -350,24 +316,6 @@ public class YardProfileJobsTest extends AppTest {
         click(manual.findViewById(R.id.saveButton));
         await(() -> shadowOf(manual).peekNextStartedActivity() != null);
         return nextStarted(manual);
-    }
-
-    /** Started, resumed and given window focus, as the screen the user is looking at. */
-    private static <T extends Activity> T focused(Intent intent) {
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            @SuppressWarnings("unchecked")
-            T activity = (T) Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true).get();
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** A click, then the main looper runs (ButterKnife lets the next click through only then). */
-    private static void click(View view) {
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void tap(View view, float x, float y) {
@@ -391,10 +339,6 @@ public class YardProfileJobsTest extends AppTest {
         float density = activity.getResources().getDisplayMetrics().density;
         double metresPerPixel = 2 * Math.PI * 6371000 * Math.cos(Math.toRadians(MAPLE_LAT)) / (256 * density * Math.pow(2, 20));
         return squarePixels * metresPerPixel * metresPerPixel * 10.7639;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String text(Dialog dialog, int id) {

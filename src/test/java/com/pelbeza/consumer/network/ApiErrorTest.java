@@ -15,14 +15,11 @@ public class ApiErrorTest {
     }
 
     @Test
-    public void fixedMessagesForNoResponseAndAuthAndMissingCodes() {
+    public void messagesForNoResponseAuthMissingAndOtherCodes() {
         assertTrue(new ApiError(null).getMessage().startsWith("Please try again."));
         assertTrue(new ApiError(error(401, "{}")).getMessage().contains("logged out"));
         assertTrue(new ApiError(error(404, "{}")).getMessage().contains("old app version"));
-    }
-
-    @Test
-    public void otherCodesTakeTheMessageOfTheJsonBody() {
+        // other codes take the message of the JSON body
         ApiError apiError = new ApiError(error(400, "{\"message\":\"That email is taken.\",\"type\":\"VALIDATION\"}"));
         assertEquals("That email is taken.", apiError.getMessage());
     }

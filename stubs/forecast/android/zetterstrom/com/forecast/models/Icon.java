@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Dark Sky forecast client (android.zetterstrom.com.forecast.models.Icon),
  * written for this project from its callers; the client is not served by the package registries
- * reachable here and the weather service can't be had. The icon names of the service; the app
- * shows the drawable weather_<name in lower case>.
+ * reachable here and the weather service can't be had. The icon names of the service that
+ * ForecastClient gives; the app shows the drawable weather_<name in lower case>.
  */
 package android.zetterstrom.com.forecast.models;
 
@@ -13,11 +13,7 @@ public enum Icon {
     SNOW,
     SLEET,
     WIND,
-    FOG,
     CLOUDY,
     PARTLY_CLOUDY_DAY,
-    PARTLY_CLOUDY_NIGHT,
-    HAIL,
-    THUNDERSTORM,
-    TORNADO
+    PARTLY_CLOUDY_NIGHT
 }

@@ -43,10 +43,6 @@ public class MapView extends View {
     private float downX;
     private float downY;
 
-    public MapView(Context context) {
-        this(context, null);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -76,7 +72,7 @@ public class MapView extends View {
         return polyline;
     }
 
-    public Point toScreenLocation(LatLng point) {
+    private Point toScreenLocation(LatLng point) {
         double size = worldSize();
         double x = (worldX(point.longitude) - worldX(target.longitude)) * size + getWidth() / 2.0;
         double y = (worldY(point.latitude) - worldY(target.latitude)) * size + getHeight() / 2.0;

@@ -38,9 +38,4 @@ public final class LatLng {
         return 31 * Double.valueOf(latitude).hashCode() + Double.valueOf(longitude).hashCode();
     }
 
-    @Override
-    public String toString() {
-        return "lat/lng: (" + latitude + "," + longitude + ")";
-    }
-
 }

@@ -370,8 +370,7 @@ public class RealmService {
         Customer customer = realm.where(Customer.class).findFirst();
         PaymentProfile paymentProfile = customer.getPaymentProfile();
         if (paymentProfile == null) {
-            // Only a stored profile can be linked to the stored customer. The server does not
-            // return the new profile's id, so the stored copy keeps the default id.
+            // Only a stored profile can be linked to the stored customer.
             paymentProfile = realm.copyToRealmOrUpdate(new PaymentProfile());
             customer.setPaymentProfile(paymentProfile);
         }

@@ -2,28 +2,18 @@
  * Stand-in for the Places SDK
  * (com.google.android.libraries.places.api.model.AutocompleteSessionToken), written for this
  * project from its callers; the real library can't be had here because Google's services can't be
- * had. Groups the requests of one search for billing in the real service; here it is only a
- * unique value.
+ * had. Groups the requests of one search for billing in the real service; the stand-in client
+ * does not bill, so a token is only a new object.
  */
 package com.google.android.libraries.places.api.model;
 
-import java.util.UUID;
-
 public final class AutocompleteSessionToken {
 
-    private final String token;
-
-    private AutocompleteSessionToken(String token) {
-        this.token = token;
+    private AutocompleteSessionToken() {
     }
 
     public static AutocompleteSessionToken newInstance() {
-        return new AutocompleteSessionToken(UUID.randomUUID().toString());
-    }
-
-    @Override
-    public String toString() {
-        return token;
+        return new AutocompleteSessionToken();
     }
 
 }

@@ -34,7 +34,7 @@ import java.util.concurrent.Callable;
 
 public class PlacesClient {
 
-    public static final String LOCATION_PROPERTY = "stubs.location";
+    private static final String LOCATION_PROPERTY = "stubs.location";
     private static final String DEFAULT_LOCATION = "40.0900,-83.0200";
     private static final String DATA_FILE = "addresses.csv";
     private static final int MAX_PREDICTIONS = 5;
