@@ -1406,6 +1406,11 @@ final class Backend {
         return entries == null || index < 0 || index >= entries.size() ? null : entries.get(index).color;
     }
 
+    /** A job's own content is shown as plain text (cards and history render the HTML form). */
+    private static String plainText(String html) {
+        return html.replace("</p><p>", "\n").replaceAll("</?p>", "");
+    }
+
     private String jobContent(Job job, String state) {
         String day = fmt(job.start, "EEEE, MMMM d");
         switch (state) {
@@ -1438,7 +1443,7 @@ final class Backend {
         boolean done = job.start <= now() && !"SKIPPED".equals(state);
         return obj("jobId", job.jobId, "taskId", task.taskId, "taskType", task.taskType,
                 "date", fmt(job.start, "EEEE\nMMMM d"), "title", name(task.taskType), "subTitle", description(task),
-                "content", jobContent(job, state), "comment", job.comment, "cost", job.cost,
+                "content", plainText(jobContent(job, state)), "comment", job.comment, "cost", job.cost,
                 "estimatedStartTime", job.start, "scheduledDay", date(job.start).getDayOfMonth(), "workFlowStep", state,
                 "nextServiceDate", next == null ? null : fmt(next.start, "EEEE, MMMM d"),
                 "intervalDisplay", obj("taskDisplayOption", task.interval != null ? task.interval : "ONE_TIME"),
