@@ -2,6 +2,7 @@ package com.pelbeza.consumer.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.ColorMatrix;
@@ -32,7 +33,11 @@ import com.pelbeza.consumer.domain.enums.TaskType;
 import com.pelbeza.consumer.domain.model.TaskOrder;
 import com.pelbeza.consumer.presentation.PelbeZaWebView;
 
+import okhttp3.Headers;
+
+import java.net.HttpCookie;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -178,6 +183,19 @@ public class Utils {
         }
 
         return true;
+    }
+
+    /**
+     * Stores the session ticket of a reply's Set-Cookie headers in sharedPreferences, where the
+     * interceptor reads it, as the ordering presenter does for a new customer.
+     */
+    public static void saveTicketCookie(Headers headers, SharedPreferences sharedPreferences) {
+        for (String cookieStr : headers.values("set-cookie")) {
+            if (cookieStr.startsWith("ticket")) {
+                List<HttpCookie> cookies = HttpCookie.parse(cookieStr);
+                sharedPreferences.edit().putString("ticket", cookies.get(0).getValue()).apply();
+            }
+        }
     }
 
     public static int getAppVersion(Context context) {

@@ -7,9 +7,7 @@ import com.pelbeza.consumer.domain.model.realm.RealmService;
 import com.pelbeza.consumer.domain.pojos.LoginSuccess;
 import com.pelbeza.consumer.network.ApiError;
 import com.pelbeza.consumer.network.PelbeZaApiService;
-
-import java.net.HttpCookie;
-import java.util.List;
+import com.pelbeza.consumer.util.Utils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -80,14 +78,7 @@ public class LoginPresenterImpl implements LoginPresenter {
                     return;
                 }
 
-                // Parse the ticket and save it in sharedPreferences (as the ordering presenter
-                // does for a new customer)
-                for (String cookieStr : response.headers().values("set-cookie")) {
-                    if (cookieStr.startsWith("ticket")) {
-                        List<HttpCookie> cookies = HttpCookie.parse(cookieStr);
-                        sharedPreferences.edit().putString("ticket", cookies.get(0).getValue()).apply();
-                    }
-                }
+                Utils.saveTicketCookie(response.headers(), sharedPreferences);
 
                 // The local data is replaced by the account's, so an address set up before logging
                 // in cannot pass for the customer's active address.

@@ -13,9 +13,6 @@ import com.pelbeza.consumer.network.PelbeZaApiService;
 import com.pelbeza.consumer.presentation.activities.ordering.AbstractOrderingPresenter;
 import com.pelbeza.consumer.util.Utils;
 
-import java.net.HttpCookie;
-import java.util.List;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -105,12 +102,7 @@ public class OrderingCustomerDetailsPresenterImpl extends AbstractOrderingPresen
             @Override
             public void onResponse(Call<Customer> call, Response<Customer> response) {
                 if (response.isSuccessful()) {
-                    for (String cookieStr : response.headers().values("set-cookie")) {
-                        if (cookieStr.startsWith("ticket")) {
-                            List<HttpCookie> cookies = HttpCookie.parse(cookieStr);
-                            sharedPreferences.edit().putString("ticket", cookies.get(0).getValue()).apply();
-                        }
-                    }
+                    Utils.saveTicketCookie(response.headers(), sharedPreferences);
                     realmService.saveCustomer(response.body());
                     view.onCustomerCreated();
                 } else {
