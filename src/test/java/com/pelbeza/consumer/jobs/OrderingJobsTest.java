@@ -190,9 +190,14 @@ public class OrderingJobsTest extends AppTest {
         OrderingCustomerDetailsActivity details = launch(next(hub, OrderingCustomerDetailsActivity.class));
         fill(details, "Robin Reed", EMAIL, "secret", "303-555-0100");
         await(() -> shadowOf(details).peekNextStartedActivity() != null);
-        assertTrue(next(details, DashboardActivity.class).getBooleanExtra("EXTRA_REFRESH_MODULES", false));
+        Intent dashboardIntent = next(details, DashboardActivity.class);
+        assertTrue(dashboardIntent.getBooleanExtra("EXTRA_REFRESH_MODULES", false));
         assertEquals(EMAIL, realmService().findCustomer().getLoginName());
         assertNotNull(prefs().getString("ticket", null));
+        // the Dashboard it opens works for the new address: its cards and its weather
+        DashboardActivity dashboard = launch(dashboardIntent);
+        assertTrue(cards(dashboard).contains("Let us mow your lawn"));
+        await(() -> text(dashboard, R.id.weatherWidgetSummary).contains("°"));
     }
 
     @Test

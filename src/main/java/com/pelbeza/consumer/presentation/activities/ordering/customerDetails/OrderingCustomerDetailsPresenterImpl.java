@@ -91,7 +91,8 @@ public class OrderingCustomerDetailsPresenterImpl extends AbstractOrderingPresen
 
     /**
      * Creates the customer for the active address without an order. Like an order, a successful
-     * reply stores the ticket cookie and the customer before the view is told.
+     * reply stores the ticket cookie and the customer, and makes the address active again, before
+     * the view is told.
      */
     private void createCustomer(String name, String email, String password, String phoneNumber) {
         final Address address = realmService.getAddress();
@@ -104,6 +105,7 @@ public class OrderingCustomerDetailsPresenterImpl extends AbstractOrderingPresen
                 if (response.isSuccessful()) {
                     Utils.saveTicketCookie(response.headers(), sharedPreferences);
                     realmService.saveCustomer(response.body());
+                    realmService.setActiveAddress(realmService.getAddress(address.getAddressId()));
                     view.onCustomerCreated();
                 } else {
                     ApiError error = new ApiError(response);
