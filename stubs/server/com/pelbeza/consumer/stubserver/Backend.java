@@ -150,8 +150,11 @@ final class Backend {
         /** SCHEDULED, SKIPPED, APPROVED or DECLINED; a SCHEDULED job whose start has passed is FINISHED. */
         String state = "SCHEDULED";
         String authenticationCode;
+        /** Why the customer skipped or declined the visit. */
         String comment;
+        String rejectReason;
         String rating;
+        String ratingComment;
         boolean reservice;
         double cost;
     }
@@ -1339,7 +1342,7 @@ final class Backend {
         }
     }
 
-    Map<String, Object> rateJob(Account account, long messageId, String rating, String instructions) {
+    Map<String, Object> rateJob(Account account, long messageId, String rating, String ratingComment, String instructions) {
         Job job = jobByMessage(account, messageId);
         if ("FINISHED".equals(state(job))) {
             approve(account, job);
@@ -1357,13 +1360,14 @@ final class Backend {
             throw bad("Please choose a rating from 1 to 5 stars");
         }
         job.rating = String.valueOf(stars);
+        job.ratingComment = ratingComment;
         if (!blank(instructions)) {
             job.task.taskComment = instructions.trim();
         }
         return obj();
     }
 
-    Map<String, Object> declineJob(Account account, String rejectionCode, String comment) {
+    Map<String, Object> declineJob(Account account, String rejectionCode, String comment, String rejectReason) {
         Job job = null;
         for (Job candidate : jobsOf(account)) {
             if (candidate.authenticationCode.equals(rejectionCode)) {
@@ -1381,6 +1385,7 @@ final class Backend {
         }
         job.state = "DECLINED";
         job.comment = comment.trim();
+        job.rejectReason = rejectReason;
         Job again = addJob(job.task, at9(date(now()).plusDays(2)), true);
         event(job.task, "DECLINED", name(job.task.taskType) + " visit declined",
                 "We'll come back on " + fmt(again.start, "EEEE, MMMM d"), job);
@@ -1417,7 +1422,8 @@ final class Backend {
             case "FINISHED":
                 return "<p>Your contractor finished on " + day + ". Please review the photos and approve the work.</p>";
             case "APPROVED":
-                return "<p>You approved this visit" + (job.rating != null ? " and rated it " + job.rating + " stars" : "") + ".</p>";
+                return "<p>You approved this visit" + (job.rating != null ? " and rated it " + job.rating + " stars" : "") + ".</p>"
+                        + (blank(job.ratingComment) ? "" : "<p>" + job.ratingComment.trim() + "</p>");
             case "DECLINED":
                 return "<p>You declined this visit: " + job.comment + "</p>";
             case "SKIPPED":
@@ -1443,7 +1449,7 @@ final class Backend {
         boolean done = job.start <= now() && !"SKIPPED".equals(state);
         return obj("jobId", job.jobId, "taskId", task.taskId, "taskType", task.taskType,
                 "date", fmt(job.start, "EEEE\nMMMM d"), "title", name(task.taskType), "subTitle", description(task),
-                "content", plainText(jobContent(job, state)), "comment", job.comment, "cost", job.cost,
+                "content", plainText(jobContent(job, state)), "comment", task.taskComment, "cost", job.cost,
                 "estimatedStartTime", job.start, "scheduledDay", date(job.start).getDayOfMonth(), "workFlowStep", state,
                 "nextServiceDate", next == null ? null : fmt(next.start, "EEEE, MMMM d"),
                 "intervalDisplay", obj("taskDisplayOption", task.interval != null ? task.interval : "ONE_TIME"),
@@ -1897,7 +1903,7 @@ final class Backend {
                     } else {
                         fixedNow = job.start + 3 * HOUR;
                         approveJob(account, job.messageId);
-                        rateJob(account, job.messageId, demo.rating, "");
+                        rateJob(account, job.messageId, demo.rating, "", "");
                     }
                 }
             } finally {

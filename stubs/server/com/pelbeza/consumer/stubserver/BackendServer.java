@@ -307,8 +307,9 @@ public final class BackendServer {
         route("POST", "/customer/skipJob", true, c -> b.skipJob(c.account, c.lng("jobId"), c.str("comment")));
         route("POST", "/customer/acceptTaskWithoutRating", true, c -> b.approveJob(c.account, c.lng("messageId")));
         route("POST", "/customer/rateFinishedTask", true, c -> b.rateJob(c.account, c.lng("messageId"), c.str("rating"),
-                c.str("instructions")));
-        route("POST", "/customer/rejectTask", true, c -> b.declineJob(c.account, c.str("rejectionCode"), c.str("comment")));
+                c.str("ratingComment"), c.str("instructions")));
+        route("POST", "/customer/rejectTask", true, c -> b.declineJob(c.account, c.str("rejectionCode"), c.str("comment"),
+                c.str("rejectReason")));
         route("POST", "/customer/acceptProposal", true, c -> b.acceptProposal(c.account, c.lng("taskId"), c.lng("messageId")));
         route("POST", "/customer/rejectProposal", true, c -> b.rejectProposal(c.account, c.lng("taskId"), c.lng("messageId")));
         route("GET", "/rest/customer/getDashboardModules/{}", true, c -> b.dashboardModules(c.account, c.groupLng(1)));

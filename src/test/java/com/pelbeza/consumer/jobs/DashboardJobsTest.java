@@ -202,10 +202,12 @@ public class DashboardJobsTest extends AppTest {
         click(rating.findViewById(R.id.submitRatingButton));
         assertEquals("Please select a star rating", toast());
         ((RatingBar) rating.findViewById(R.id.ratingBar)).setRating(4);
+        ((EditText) rating.findViewById(R.id.comment)).setText("Neat edges");
         click(rating.findViewById(R.id.submitRatingButton));
         await(rating::isFinishing);
         assertEquals("Task rated!", toast());
-        assertTrue(events(1).stream().anyMatch(event -> "Tuesday, October 14 - rated 4.0 stars".equals(event.getSubTitle())));
+        assertTrue(events(1).stream().anyMatch(event -> "Tuesday, October 14 - rated 4.0 stars".equals(event.getSubTitle())
+                && event.getContent().contains("<p>Neat edges</p>")));
         returnResult(dashboard, approve, rating);
         assertFalse(cards(dashboard).contains(FINISHED));
 
@@ -258,7 +260,8 @@ public class DashboardJobsTest extends AppTest {
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertEquals(skip.getString(R.string.job_skip_complete), toast());
         Job job = realmService().findJobById(jobId);
-        assertEquals("Away that week", job.getComment());
+        assertEquals("You skipped this visit: Away that week", job.getContent());
+        assertEquals("Please close the side gate.", job.getComment());
         assertFalse(job.isChangeDateButton());
         assertTrue(cards(launch(next)).contains("Next Lawn Mowing"));
         assertFalse(jobId == module(DashboardModuleType.NEXT_SCHEDULE_JOB).getJobId());
@@ -338,6 +341,7 @@ public class DashboardJobsTest extends AppTest {
         assertEquals(Arrays.asList("Lawn Mowing", "Weekly", "Basic", "PelbeZa Schedule", "0"),
                 Arrays.asList(text(coming, R.id.taskTypeHeader), text(coming, R.id.frequency), text(coming, R.id.servicePackage),
                         text(coming, R.id.schedule), "" + ((ViewGroup) coming.findViewById(R.id.photosContainer)).getChildCount()));
+        assertEquals("Please close the side gate.", text(coming, R.id.specialInstructions));
         assertEquals(View.GONE, coming.findViewById(R.id.messagePelbeZaButton).getVisibility());
         List<String> opened = new ArrayList<>();
         for (int id : new int[]{R.id.questionsAboutTaskButton, R.id.changeDateOfServiceButton, R.id.viewScheduleButton,
