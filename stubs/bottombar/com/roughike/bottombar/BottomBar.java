@@ -1,14 +1,15 @@
 /*
  * Stand-in for BottomBar (com.roughike.bottombar.BottomBar), written for this project from its
  * callers; the real library is not served by the package registries reachable here. A row of the
- * app's four tabs (ids tab_dashboard, tab_calendar, tab_history, tab_support), made by the view
- * itself, so the layouts declare it without children. As in the real library, selecting a tab
+ * tabs that the app lists in the XML resource named by the layout's app:bb_tabXmlResource (each
+ * <tab> with an id and a title), the first one selected. As in the real library, selecting a tab
  * other than the current one calls the listener before the current tab changes, and setting a
  * listener calls it once with the current tab.
  */
 package com.roughike.bottombar;
 
 import android.content.Context;
+import android.content.res.XmlResourceParser;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -17,7 +18,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.pelbeza.consumer.R;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import java.io.IOException;
 
 public class BottomBar extends LinearLayout {
 
@@ -27,7 +31,7 @@ public class BottomBar extends LinearLayout {
 
     private final int activeColor;
     private OnTabSelectListener onTabSelectListener;
-    private int currentTabId = R.id.tab_dashboard;
+    private int currentTabId;
 
     public BottomBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -39,11 +43,25 @@ public class BottomBar extends LinearLayout {
         boolean themed = context.getTheme().resolveAttribute(android.R.attr.colorPrimary, primary, true)
                 && primary.type >= TypedValue.TYPE_FIRST_COLOR_INT && primary.type <= TypedValue.TYPE_LAST_COLOR_INT;
         activeColor = themed ? primary.data : Color.DKGRAY;
-        addTab(R.id.tab_dashboard, "Dashboard");
-        addTab(R.id.tab_calendar, "Calendar");
-        addTab(R.id.tab_history, "History");
-        addTab(R.id.tab_support, "Support");
+        for (int i = 0; i < attrs.getAttributeCount(); i++) {
+            if ("bb_tabXmlResource".equals(attrs.getAttributeName(i))) {
+                addTabs(attrs.getAttributeResourceValue(i, 0));
+            }
+        }
         showSelection();
+    }
+
+    private void addTabs(int xmlResource) {
+        try (XmlResourceParser parser = getResources().getXml(xmlResource)) {
+            for (int event = parser.next(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
+                if (event == XmlPullParser.START_TAG && "tab".equals(parser.getName())) {
+                    addTab(parser.getAttributeResourceValue(null, "id", 0), parser.getAttributeValue(null, "title"));
+                }
+            }
+        } catch (XmlPullParserException | IOException e) {
+            throw new IllegalStateException("Can't read the tabs", e);
+        }
+        currentTabId = getChildAt(0).getId();
     }
 
     public void setOnTabSelectListener(OnTabSelectListener listener) {

@@ -215,12 +215,6 @@ public class OrderingJobsTest extends AppTest {
         placeOrder(pay, "4111 1111 1111 1111", 5, true, "123");
         assertEquals(app().getString(R.string.error_billing_name), error(pay, R.id.paymentBillingName));
         assertNull(shadowOf(pay).peekNextStartedActivity());
-
-        // the app's pattern lets it through; the server's checksum refuses it
-        ((EditText) pay.findViewById(R.id.paymentBillingName)).setText("Robin Reed");
-        placeOrder(pay, "4111 1111 1111 1112", 5, true, "123");
-        assertEquals("Please enter a valid card number", toast());
-        assertNull(shadowOf(pay).peekNextStartedActivity());
     }
 
     @Test

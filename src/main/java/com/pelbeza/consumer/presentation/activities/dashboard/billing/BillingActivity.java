@@ -112,8 +112,7 @@ HeapInternal.autoInit(this);
         findViewById(R.id.dateRangeSpinner).setEnabled(true);
         findViewById(R.id.taskTypeSpinner).setEnabled(true);
 
-        // Null and empty lists both show the no-results header. Each load replaces the rows shown,
-        // so coming back to the screen (which loads again) does not append the history twice.
+        // Null and empty lists both show the no-results header. Each load replaces the rows shown.
         billingHistoryContainer.removeAllViews();
         if (paymentPojos == null || paymentPojos.isEmpty()) {
             findViewById(R.id.noResultsHeader).setVisibility(View.VISIBLE);

@@ -121,6 +121,12 @@ public class SupportSearchActivity extends BaseActivity implements SupportSearch
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        supportSearchPresenter.setView(this);
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         supportSearchPresenter.clearView();
