@@ -1,8 +1,10 @@
 /*
- * Stand-in for Google Play services (com.google.android.gms.common.GoogleApiAvailability), written
- * for this project from its callers; the real library can't be had here because Google's services
- * and their on-device host can't be had. The stand-ins of this tree are the services, so they are
- * always available and the answer is SUCCESS.
+ * Stand-in for the device's Google Play services, as seen through
+ * com.google.android.gms.common.GoogleApiAvailability; written for this project from its callers.
+ * The served play-services-base checks for the installed Play services app and Google's signature,
+ * which no Robolectric device has, so its check would always fail. Here the services are the
+ * served play-services parts and the stand-ins of this tree, so they are always available and the
+ * answer is SUCCESS. The codes are the served play-services-basement's ConnectionResult.
  */
 package com.google.android.gms.common;
 

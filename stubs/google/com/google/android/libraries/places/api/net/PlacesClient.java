@@ -13,6 +13,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -39,8 +41,6 @@ public class PlacesClient {
     private static final String DATA_FILE = "addresses.csv";
     private static final int MAX_PREDICTIONS = 5;
     private static final int MAX_CURRENT_PLACES = 5;
-    // CommonStatusCodes.ERROR of the real library: the request failed without more detail
-    private static final int STATUS_ERROR = 13;
 
     private static List<Entry> entries;
 
@@ -85,7 +85,7 @@ public class PlacesClient {
                         return new FetchPlaceResponse(entry.toPlace(request.getPlaceFields()));
                     }
                 }
-                throw new ApiException(STATUS_ERROR, "No place with id " + request.getPlaceId());
+                throw new ApiException(new Status(CommonStatusCodes.ERROR, "No place with id " + request.getPlaceId()));
             }
         });
     }
