@@ -1,10 +1,11 @@
 /*
- * Stand-in for Google Maps (com.google.android.gms.maps), written for this project for the lawn
- * tracing screen; the real library can't be had here because Google's services and their
- * on-device host can't be had. Instead of the real MapView/GoogleMap pair this is one plain view:
- * no tiles, a camera at a LatLng with a zoom, taps turned into LatLng, polylines kept and drawn as
- * lines. Screen points and LatLng are related by the Web Mercator projection of the real maps
- * (a world 256 dp wide at zoom 0, doubling with each zoom level), centred on the camera target.
+ * Stand-in for Google Maps (com.google.android.gms.maps.MapView), written for this project for the
+ * lawn tracing screen; the real library can't be had here because Google's services and their
+ * on-device host can't be had. A plain view with no tiles that hands out its GoogleMap through
+ * getMapAsync at once (there is nothing to load) and does what is done to that map: a camera at a
+ * LatLng with a zoom, taps turned into LatLng, polylines kept and drawn as lines. Screen points and
+ * LatLng are related by the Web Mercator projection of the real maps (a world 256 dp wide at zoom
+ * 0, doubling with each zoom level), centred on the camera target.
  */
 package com.google.android.gms.maps;
 
@@ -27,19 +28,16 @@ import java.util.List;
 
 public class MapView extends View {
 
-    public interface OnMapClickListener {
-        void onMapClick(LatLng point);
-    }
-
     private static final int BACKGROUND_COLOR = 0xffe8eedf;
     private static final float WORLD_SIZE_DP = 256f;
 
     private final List<Polyline> polylines = new ArrayList<>();
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int touchSlop;
+    private final GoogleMap map = new GoogleMap(this);
     private LatLng target = new LatLng(0, 0);
     private float zoom;
-    private OnMapClickListener onMapClickListener;
+    private GoogleMap.OnMapClickListener onMapClickListener;
     private float downX;
     private float downY;
 
@@ -52,20 +50,24 @@ public class MapView extends View {
         setClickable(true);
     }
 
+    public void getMapAsync(OnMapReadyCallback callback) {
+        callback.onMapReady(map);
+    }
+
     /**
      * Centres the view on target at the given zoom level (0 shows the whole world).
      */
-    public void moveCamera(LatLng target, float zoom) {
+    void moveCamera(LatLng target, float zoom) {
         this.target = target;
         this.zoom = zoom;
         invalidate();
     }
 
-    public void setOnMapClickListener(OnMapClickListener listener) {
+    void setOnMapClickListener(GoogleMap.OnMapClickListener listener) {
         this.onMapClickListener = listener;
     }
 
-    public Polyline addPolyline(PolylineOptions options) {
+    Polyline addPolyline(PolylineOptions options) {
         Polyline polyline = new Polyline(this, options);
         polylines.add(polyline);
         invalidate();

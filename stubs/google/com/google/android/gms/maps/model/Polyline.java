@@ -1,8 +1,8 @@
 /*
  * Stand-in for Google Maps (com.google.android.gms.maps.model.Polyline), written for this project
  * from its callers; the real library can't be had here because Google's services and their
- * on-device host can't be had. A line kept by the MapView that made it (MapView.addPolyline);
- * changing it redraws that view.
+ * on-device host can't be had. A line kept by the MapView whose GoogleMap made it
+ * (GoogleMap.addPolyline); changing it redraws that view.
  */
 package com.google.android.gms.maps.model;
 
@@ -19,7 +19,7 @@ public final class Polyline {
     private List<LatLng> points;
 
     /**
-     * Made by MapView.addPolyline, which passes itself.
+     * Made by MapView.addPolyline (for GoogleMap.addPolyline), which passes itself.
      */
     public Polyline(View map, PolylineOptions options) {
         this.map = map;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Maps (com.google.android.gms.maps.model.PolylineOptions), written for this
  * project; the real library can't be had here because Google's services and their on-device host
- * can't be had. What MapView.addPolyline draws: points, colour and width in pixels (defaults as
+ * can't be had. What GoogleMap.addPolyline draws: points, colour and width in pixels (defaults as
  * in the real class: black, 10).
  */
 package com.google.android.gms.maps.model;

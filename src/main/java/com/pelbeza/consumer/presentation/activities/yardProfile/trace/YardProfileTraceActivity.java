@@ -9,7 +9,10 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
@@ -58,7 +61,7 @@ public class YardProfileTraceActivity extends BaseActivity implements YardProfil
      */
     private Polyline currentPolyline;
 
-    private MapView mapView;
+    private GoogleMap googleMap;
 
     private String address;
 
@@ -79,12 +82,18 @@ public class YardProfileTraceActivity extends BaseActivity implements YardProfil
         latitude = intent.getDoubleExtra("EXTRA_ADDRESS_LATITUDE", 0);
         longitude = intent.getDoubleExtra("EXTRA_ADDRESS_LONGITUDE", 0);
 
-        mapView = findViewById(R.id.traceMapView);
-        mapView.moveCamera(new LatLng(latitude, longitude), TRACING_ZOOM);
-        mapView.setOnMapClickListener(new MapView.OnMapClickListener() {
+        MapView mapView = findViewById(R.id.traceMapView);
+        mapView.getMapAsync(new OnMapReadyCallback() {
             @Override
-            public void onMapClick(LatLng point) {
-                addPointToCurrentArea(point);
+            public void onMapReady(GoogleMap map) {
+                googleMap = map;
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), TRACING_ZOOM));
+                googleMap.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
+                    @Override
+                    public void onMapClick(LatLng point) {
+                        addPointToCurrentArea(point);
+                    }
+                });
             }
         });
 
@@ -159,7 +168,7 @@ public class YardProfileTraceActivity extends BaseActivity implements YardProfil
      */
     private void addPointToCurrentArea(LatLng point) {
         if (currentPolyline == null) {
-            currentPolyline = mapView.addPolyline(new PolylineOptions()
+            currentPolyline = googleMap.addPolyline(new PolylineOptions()
                     .add(point)
                     .color(ContextCompat.getColor(this, TaskType.MOWLAWN.getColor()))
                     .width(TRACING_LINE_WIDTH_DP * getResources().getDisplayMetrics().density));
