@@ -3,11 +3,14 @@ package com.pelbeza.consumer.presentation.activities.yardProfile.trace;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -47,6 +50,9 @@ public class YardProfileTraceActivity extends BaseActivity implements YardProfil
 
     private static final float TRACING_LINE_WIDTH_DP = 3f;
 
+    @BindView(R.id.traceMapView)
+    MapView mapView;
+
     @Inject
     YardProfileTracePresenter yardProfileTracePresenter;
 
@@ -74,6 +80,7 @@ public class YardProfileTraceActivity extends BaseActivity implements YardProfil
         HeapInternal.autoInit(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_yard_profile_trace);
+        ButterKnife.bind(this);
 
         // The confirm screen sends all three; the update callers send only the coordinates, and
         // the presenter ignores the address name when updating.
@@ -82,7 +89,6 @@ public class YardProfileTraceActivity extends BaseActivity implements YardProfil
         latitude = intent.getDoubleExtra("EXTRA_ADDRESS_LATITUDE", 0);
         longitude = intent.getDoubleExtra("EXTRA_ADDRESS_LONGITUDE", 0);
 
-        MapView mapView = findViewById(R.id.traceMapView);
         mapView.getMapAsync(new OnMapReadyCallback() {
             @Override
             public void onMapReady(GoogleMap map) {
@@ -94,25 +100,6 @@ public class YardProfileTraceActivity extends BaseActivity implements YardProfil
                         addPointToCurrentArea(point);
                     }
                 });
-            }
-        });
-
-        findViewById(R.id.addAnotherAreaButton).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                startNewArea();
-            }
-        });
-        findViewById(R.id.tracingDoneButton).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                onTracingDone();
-            }
-        });
-        findViewById(R.id.enterLawnSizeInstead).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                startManualSqFtLawnEntryActivity();
             }
         });
 
@@ -191,11 +178,13 @@ public class YardProfileTraceActivity extends BaseActivity implements YardProfil
     /**
      * The next tap starts a new area; the current one stays as it is.
      */
-    private void startNewArea() {
+    @OnClick(R.id.addAnotherAreaButton)
+    void startNewArea() {
         currentPolyline = null;
     }
 
-    private void onTracingDone() {
+    @OnClick(R.id.tracingDoneButton)
+    void onTracingDone() {
         if (yardProfileTracePresenter.shouldShowMissingTracingDialog(tracesMapByTaskType)) {
             showMissingTracingDialog();
             return;
@@ -266,7 +255,8 @@ public class YardProfileTraceActivity extends BaseActivity implements YardProfil
      * updates the stored one, the same choice the presenter makes here. Its "trace instead" link
      * comes back to this screen.
      */
-    private void startManualSqFtLawnEntryActivity() {
+    @OnClick(R.id.enterLawnSizeInstead)
+    void startManualSqFtLawnEntryActivity() {
         Intent intent = new Intent(this, ManualSqFtLawnEntryActivity.class);
         intent.putExtra("EXTRA_ADDRESS", address);
         intent.putExtra("EXTRA_ADDRESS_LATITUDE", latitude);
