@@ -134,10 +134,10 @@ public class ShellJobsTest extends AppTest {
         LoginActivity login = open(LoginActivity.class);
         EditText email = login.findViewById(R.id.email);
         EditText password = login.findViewById(R.id.password);
-        login.findViewById(R.id.loginButton).performClick();
+        click(login, R.id.loginButton);
         assertNotNull(email.getError());
         email.setText(DEMO);
-        login.findViewById(R.id.loginButton).performClick();
+        click(login, R.id.loginButton);
         assertNotNull(password.getError());
         assertEquals(View.GONE, login.findViewById(R.id.progressOverlay).getVisibility());
     }

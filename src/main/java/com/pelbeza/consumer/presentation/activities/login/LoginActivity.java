@@ -3,8 +3,11 @@ package com.pelbeza.consumer.presentation.activities.login;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.view.View;
 import android.widget.EditText;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -31,23 +34,15 @@ public class LoginActivity extends BaseActivity implements LoginView {
     @Inject
     LoginPresenter loginPresenter;
 
-    private EditText emailEditText;
-    private EditText passwordEditText;
+    @BindView(R.id.email) EditText emailEditText;
+    @BindView(R.id.password) EditText passwordEditText;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         HeapInternal.autoInit(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-
-        emailEditText = findViewById(R.id.email);
-        passwordEditText = findViewById(R.id.password);
-        findViewById(R.id.loginButton).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                onLoginButtonClicked();
-            }
-        });
+        ButterKnife.bind(this);
     }
 
     @Override
@@ -78,6 +73,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
         loginPresenter.clearView();
     }
 
+    @OnClick(R.id.loginButton)
     public void onLoginButtonClicked() {
         hideKeyboard(passwordEditText);
 
