@@ -25,6 +25,7 @@ import com.pelbeza.consumer.domain.model.realm.RealmService;
 import com.pelbeza.consumer.network.PelbeZaApiService;
 import com.pelbeza.consumer.network.PelbeZaInterceptor;
 import com.pelbeza.consumer.presentation.activities.login.LoginActivity;
+import com.pelbeza.consumer.presentation.activities.main.MainActivity;
 import com.pelbeza.consumer.stubserver.BackendServer;
 import com.squareup.picasso.PicassoProvider;
 
@@ -111,13 +112,26 @@ public abstract class AppTest {
     }
 
     /** Logs in through the login screen; returns the screen it starts next, or null when refused. */
-    protected static Intent logIn(String email, String password) {
+    protected static Intent logInScreen(String email, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.email)).setText(email);
         ((EditText) login.findViewById(R.id.password)).setText(password);
         login.findViewById(R.id.loginButton).performClick();
         await(() -> shadowOf(login).peekNextStartedActivity() != null || ShadowToast.getLatestToast() != null);
         return shadowOf(login).getNextStartedActivity();
+    }
+
+    /**
+     * Logs in; returns the screen the user goes on to (for a customer, the one MainActivity routes
+     * to), or null when refused.
+     */
+    protected static Intent logIn(String email, String password) {
+        Intent next = logInScreen(email, password);
+        if (next == null || !MainActivity.class.getName().equals(next.getComponent().getClassName())) {
+            return next;
+        }
+        Activity router = launch(next);
+        return shadowOf(router).getNextStartedActivity();
     }
 
     /** Logs in as the seed data's demo customer (address, weekly mowing task, past and coming jobs). */

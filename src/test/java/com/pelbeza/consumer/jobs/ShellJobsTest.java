@@ -109,10 +109,16 @@ public class ShellJobsTest extends AppTest {
 
     @Test
     public void logInStoresTheCustomerAndTicketAndOpensTheDashboard() {
-        Intent next = logInDemo();
+        Intent main = logInScreen(DEMO, "demo1234");
 
+        // MainActivity replaces the task and routes on, as at start.
+        assertScreen(MainActivity.class, main);
+        assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        Activity router = launch(main);
+        assertTrue(router.isFinishing());
+        Intent next = nextStarted(router);
         assertScreen(DashboardActivity.class, next);
-        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(next.getBooleanExtra("EXTRA_REFRESH_MODULES", false));
         assertFalse(prefs().getString("ticket", "").isEmpty());
         Customer customer = realmService().findCustomer();
         assertEquals(DEMO, customer.getLoginName());

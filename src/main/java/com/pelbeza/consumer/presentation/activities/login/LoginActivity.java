@@ -18,15 +18,13 @@ import com.pelbeza.consumer.enums.AnalyticEvent;
 import com.pelbeza.consumer.enums.AnalyticException;
 import com.pelbeza.consumer.presentation.activities.BaseActivity;
 import com.pelbeza.consumer.presentation.activities.contractorApp.ContractorAppActivity;
-import com.pelbeza.consumer.presentation.activities.dashboard.addressPicker.AddressPickerActivity;
-import com.pelbeza.consumer.presentation.activities.dashboard.main.DashboardActivity;
-import com.pelbeza.consumer.presentation.activities.yardProfile.setup.YardProfileSetupActivity;
+import com.pelbeza.consumer.presentation.activities.main.MainActivity;
 import com.pelbeza.consumer.util.Utils;
 
 import javax.inject.Inject;
 
 /**
- * Email and password login. A customer goes on to the dashboard (or the address picker), a
+ * Email and password login. A customer goes on to MainActivity, which routes as at start, a
  * contractor to the contractor app gate.
  */
 public class LoginActivity extends BaseActivity implements LoginView {
@@ -101,25 +99,17 @@ public class LoginActivity extends BaseActivity implements LoginView {
         showErrorMessage(message);
     }
 
+    /**
+     * MainActivity replaces the whole task, so Back cannot return to the login, and opens the
+     * screen the customer starts on.
+     */
     @Override
-    public void startDashboardActivity() {
+    public void startMainActivity() {
         trackAnalyticEvent(AnalyticEvent.LOGIN_MANUAL);
-        Intent intent = new Intent(this, DashboardActivity.class);
-        // The dashboard shows only stored modules unless asked to load them.
-        intent.putExtra("EXTRA_REFRESH_MODULES", true);
-        startLoggedInActivity(intent);
-    }
-
-    @Override
-    public void startAddressPickerActivity() {
-        trackAnalyticEvent(AnalyticEvent.LOGIN_MANUAL);
-        startLoggedInActivity(new Intent(this, AddressPickerActivity.class));
-    }
-
-    @Override
-    public void startYardProfileSetupActivity() {
-        trackAnalyticEvent(AnalyticEvent.LOGIN_MANUAL);
-        startLoggedInActivity(new Intent(this, YardProfileSetupActivity.class));
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
     }
 
     @Override
@@ -130,15 +120,6 @@ public class LoginActivity extends BaseActivity implements LoginView {
         // This screen stays below the gate, whose "login as customer" link comes back here.
         startActivity(intent);
         overridePendingTransition(R.anim.right_in, R.anim.left_out);
-    }
-
-    /**
-     * The logged-in screen replaces the whole task, so Back cannot return to the login.
-     */
-    private void startLoggedInActivity(Intent intent) {
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(intent);
-        finish();
     }
 
     private void trackAnalyticException(AnalyticException exception) {

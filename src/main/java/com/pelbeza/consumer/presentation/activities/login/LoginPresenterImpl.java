@@ -85,13 +85,7 @@ public class LoginPresenterImpl implements LoginPresenter {
                 realmService.clearRealm();
                 realmService.saveCustomer(loginSuccess.getCustomer());
 
-                if (realmService.doesCustomerHaveActiveAddress()) {
-                    loginView.startDashboardActivity();
-                } else if (realmService.getAddresses().size() > 0) {
-                    loginView.startAddressPickerActivity();
-                } else {
-                    loginView.startYardProfileSetupActivity();
-                }
+                loginView.startMainActivity();
             }
 
             @Override

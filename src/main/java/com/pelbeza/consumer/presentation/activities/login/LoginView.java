@@ -16,11 +16,10 @@ public interface LoginView extends BaseNetworkingView {
      */
     void showLoginError(String message);
 
-    void startDashboardActivity();
-
-    void startAddressPickerActivity();
-
-    void startYardProfileSetupActivity();
+    /**
+     * The customer is stored; MainActivity routes on from there, as it does at start.
+     */
+    void startMainActivity();
 
     /**
      * The account belongs to a contractor, who is sent to the contractor app gate.
@@ -41,13 +40,7 @@ public interface LoginView extends BaseNetworkingView {
         @Override public void showLoginError(String message) {
         }
 
-        @Override public void startDashboardActivity() {
-        }
-
-        @Override public void startAddressPickerActivity() {
-        }
-
-        @Override public void startYardProfileSetupActivity() {
+        @Override public void startMainActivity() {
         }
 
         @Override public void startContractorAppActivity(String companyName) {
