@@ -10,6 +10,9 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.pelbeza.consumer.R;
 import com.pelbeza.consumer.domain.enums.TaskType;
 import com.pelbeza.consumer.enums.AnalyticEvent;
@@ -49,6 +52,7 @@ public class OrderNewTaskActivity extends BaseOrderingActivity implements OrderN
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_new_task);
+        ButterKnife.bind(this);
 
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
@@ -63,12 +67,6 @@ public class OrderNewTaskActivity extends BaseOrderingActivity implements OrderN
             TextView row = findViewById(ROW_IDS[i]);
             row.setText(taskType.getName());
             row.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this, taskType.getTaskIcon()), null, null, null);
-            row.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    orderNewTaskPresenter.onTaskTypeSelected(taskType);
-                }
-            });
         }
     }
 
@@ -113,6 +111,18 @@ public class OrderNewTaskActivity extends BaseOrderingActivity implements OrderN
 
     @Override protected void closeRealm() {
         orderNewTaskPresenter.closeRealm();
+    }
+
+    /**
+     * Orders the task type of the row that was tapped.
+     */
+    @OnClick({R.id.orderMowLawn, R.id.orderAerateLawn, R.id.orderFertilizeLawn, R.id.orderSpringCleanup, R.id.orderFallCleanup})
+    public void onTaskTypeRowClicked(View view) {
+        for (int i = 0; i < ROW_IDS.length; i++) {
+            if (ROW_IDS[i] == view.getId()) {
+                orderNewTaskPresenter.onTaskTypeSelected(ROW_TASK_TYPES[i]);
+            }
+        }
     }
 
     @Override public void startOrderingLawnPlanActivity(boolean storeFrontOrder) {
