@@ -3,11 +3,8 @@ package com.pelbeza.consumer.presentation.activities.ordering.lawn.schedule;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.view.View;
-import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -16,6 +13,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnCheckedChanged;
+import butterknife.OnClick;
+import butterknife.OnItemSelected;
 
 import com.pelbeza.consumer.R;
 import com.pelbeza.consumer.domain.enums.TaskType;
@@ -48,15 +51,16 @@ public class OrderingLawnScheduleActivity extends BaseOrderingActivity implement
 
     @Inject OrderingLawnSchedulePresenter orderingLawnSchedulePresenter;
 
-    private Spinner requestedDaySpinner;
-    private CheckBox yardOverGrownCheckBox;
-    private EditText specialInstructions;
+    @BindView(R.id.requestedDaySpinner) Spinner requestedDaySpinner;
+    @BindView(R.id.yardOverGrownCheckBox) CheckBox yardOverGrownCheckBox;
+    @BindView(R.id.specialInstructions) EditText specialInstructions;
     private String[] dayNames;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ordering_lawn_schedule);
+        ButterKnife.bind(this);
 
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
@@ -73,38 +77,9 @@ public class OrderingLawnScheduleActivity extends BaseOrderingActivity implement
             dayNames[i] = weekdays[DAYS[i]];
         }
 
-        requestedDaySpinner = findViewById(R.id.requestedDaySpinner);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.list_blue_item, dayNames);
         adapter.setDropDownViewResource(R.layout.list_blue_dropdown_item);
         requestedDaySpinner.setAdapter(adapter);
-        requestedDaySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                orderingLawnSchedulePresenter.onRequestedDayChanged(dayNames[position]);
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> parent) {
-            }
-        });
-
-        yardOverGrownCheckBox = findViewById(R.id.yardOverGrownCheckBox);
-        yardOverGrownCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                orderingLawnSchedulePresenter.onYardOverGrownChanged(isChecked);
-            }
-        });
-
-        specialInstructions = findViewById(R.id.specialInstructions);
-
-        findViewById(R.id.continueButton).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                hideKeyboard(specialInstructions);
-                orderingLawnSchedulePresenter.onContinueClicked(specialInstructions.getText().toString());
-            }
-        });
     }
 
     @Override
@@ -169,6 +144,22 @@ public class OrderingLawnScheduleActivity extends BaseOrderingActivity implement
 
     @Override public void showServiceStartDate(String startDate) {
         ((TextView) findViewById(R.id.serviceStartDate)).setText(startDate);
+    }
+
+    @OnItemSelected(R.id.requestedDaySpinner)
+    public void onRequestedDaySelected(int position) {
+        orderingLawnSchedulePresenter.onRequestedDayChanged(dayNames[position]);
+    }
+
+    @OnCheckedChanged(R.id.yardOverGrownCheckBox)
+    public void onYardOverGrownChanged(boolean isChecked) {
+        orderingLawnSchedulePresenter.onYardOverGrownChanged(isChecked);
+    }
+
+    @OnClick(R.id.continueButton)
+    public void onContinueButtonClick() {
+        hideKeyboard(specialInstructions);
+        orderingLawnSchedulePresenter.onContinueClicked(specialInstructions.getText().toString());
     }
 
     @Override public void startCustomerDetailsActivity(TaskType taskType) {
