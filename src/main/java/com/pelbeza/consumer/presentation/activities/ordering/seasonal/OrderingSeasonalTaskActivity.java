@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.MenuItem;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,6 +11,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.pelbeza.consumer.R;
 import com.pelbeza.consumer.domain.enums.TaskType;
@@ -32,10 +35,13 @@ public class OrderingSeasonalTaskActivity extends BaseOrderingActivity implement
 
     @Inject OrderingSeasonalTaskPresenter orderingSeasonalTaskPresenter;
 
+    @BindView(R.id.specialInstructions) EditText specialInstructions;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ordering_seasonal_task);
+        ButterKnife.bind(this);
 
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
@@ -44,13 +50,6 @@ public class OrderingSeasonalTaskActivity extends BaseOrderingActivity implement
             actionBar.setTitle("");
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-
-        findViewById(R.id.continueButton).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                onContinueButtonClick();
-            }
-        });
     }
 
     @Override
@@ -113,7 +112,6 @@ public class OrderingSeasonalTaskActivity extends BaseOrderingActivity implement
         ((TextView) findViewById(R.id.taskTypeDescription)).setText(Html.fromHtml(taskType.getDescription()));
 
         // Instructions already on the order are shown again when coming back to this screen.
-        EditText specialInstructions = findViewById(R.id.specialInstructions);
         if (specialInstructions.getText().length() == 0 && taskOrder.getSpecialInstructions() != null) {
             specialInstructions.setText(taskOrder.getSpecialInstructions());
         }
@@ -134,8 +132,8 @@ public class OrderingSeasonalTaskActivity extends BaseOrderingActivity implement
         overridePendingTransition(R.anim.right_in, R.anim.left_out);
     }
 
-    private void onContinueButtonClick() {
-        EditText specialInstructions = findViewById(R.id.specialInstructions);
+    @OnClick(R.id.continueButton)
+    public void onContinueButtonClick() {
         hideKeyboard(specialInstructions);
         orderingSeasonalTaskPresenter.onContinueClicked(specialInstructions.getText().toString());
     }
