@@ -3,11 +3,14 @@ package com.pelbeza.consumer.presentation.activities.ordering.customerDetails;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.pelbeza.consumer.R;
 import com.pelbeza.consumer.domain.enums.TaskType;
@@ -28,16 +31,17 @@ public class OrderingCustomerDetailsActivity extends BaseOrderingActivity implem
 
     @Inject OrderingCustomerDetailsPresenter orderingCustomerDetailsPresenter;
 
-    private EditText nameEditText;
-    private EditText emailAddressEditText;
-    private EditText passwordEditText;
-    private EditText phoneNumberEditText;
+    @BindView(R.id.customerName) EditText nameEditText;
+    @BindView(R.id.emailAddress) EditText emailAddressEditText;
+    @BindView(R.id.password) EditText passwordEditText;
+    @BindView(R.id.phoneNumber) EditText phoneNumberEditText;
     private TaskType orderTaskType;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ordering_customer_details);
+        ButterKnife.bind(this);
 
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
@@ -46,23 +50,6 @@ public class OrderingCustomerDetailsActivity extends BaseOrderingActivity implem
             actionBar.setTitle("");
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-
-        nameEditText = findViewById(R.id.customerName);
-        emailAddressEditText = findViewById(R.id.emailAddress);
-        passwordEditText = findViewById(R.id.password);
-        phoneNumberEditText = findViewById(R.id.phoneNumber);
-
-        findViewById(R.id.continueButton).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                hideKeyboard(nameEditText);
-                orderingCustomerDetailsPresenter.onContinueClicked(
-                        nameEditText.getText().toString(),
-                        emailAddressEditText.getText().toString(),
-                        passwordEditText.getText().toString(),
-                        phoneNumberEditText.getText().toString());
-            }
-        });
     }
 
     @Override
@@ -107,6 +94,16 @@ public class OrderingCustomerDetailsActivity extends BaseOrderingActivity implem
 
     @Override protected void closeRealm() {
         orderingCustomerDetailsPresenter.closeRealm();
+    }
+
+    @OnClick(R.id.continueButton)
+    public void onContinueButtonClick() {
+        hideKeyboard(nameEditText);
+        orderingCustomerDetailsPresenter.onContinueClicked(
+                nameEditText.getText().toString(),
+                emailAddressEditText.getText().toString(),
+                passwordEditText.getText().toString(),
+                phoneNumberEditText.getText().toString());
     }
 
     /**
