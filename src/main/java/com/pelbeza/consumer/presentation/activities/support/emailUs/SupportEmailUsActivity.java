@@ -7,6 +7,9 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.heapanalytics.android.internal.HeapInternal;
 import com.roughike.bottombar.BottomBar;
 import com.pelbeza.consumer.R;
@@ -30,10 +33,10 @@ public class SupportEmailUsActivity extends BaseDashboardActivity implements Sup
     @Inject
     SupportEmailUsPresenter supportEmailUsPresenter;
 
-    private Spinner topicSpinner;
-    private Spinner taskSpinner;
-    private EditText subjectEditText;
-    private EditText messageEditText;
+    @BindView(R.id.topicSpinner) Spinner topicSpinner;
+    @BindView(R.id.taskSpinner) Spinner taskSpinner;
+    @BindView(R.id.subject) EditText subjectEditText;
+    @BindView(R.id.message) EditText messageEditText;
 
     private TicketCategoryAdapter topicAdapter;
     private SimpleTaskListAdapter taskAdapter;
@@ -43,20 +46,8 @@ public class SupportEmailUsActivity extends BaseDashboardActivity implements Sup
         HeapInternal.autoInit(this);
         super.onCreate(savedInstanceState);
 
-        topicSpinner = findViewById(R.id.topicSpinner);
-        taskSpinner = findViewById(R.id.taskSpinner);
-        subjectEditText = findViewById(R.id.subject);
-        messageEditText = findViewById(R.id.message);
-
         topicAdapter = new TicketCategoryAdapter(this, Arrays.asList(SupportTicketRequestCategory.values()));
         topicSpinner.setAdapter(topicAdapter);
-
-        findViewById(R.id.sendButton).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                onSendButtonClicked();
-            }
-        });
     }
 
     @Override
@@ -127,6 +118,7 @@ public class SupportEmailUsActivity extends BaseDashboardActivity implements Sup
         taskSpinner.setVisibility(tasks.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
+    @OnClick(R.id.sendButton)
     public void onSendButtonClicked() {
         hideKeyboard(messageEditText);
 
