@@ -109,10 +109,16 @@ public class ShellJobsTest extends AppTest {
 
     @Test
     public void logInStoresTheCustomerAndTicketAndOpensTheDashboard() {
-        Intent next = logInDemo();
+        Intent main = logInScreen(DEMO, "demo1234");
 
+        // MainActivity replaces the task and routes on, as at start.
+        assertScreen(MainActivity.class, main);
+        assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        Activity router = launch(main);
+        assertTrue(router.isFinishing());
+        Intent next = nextStarted(router);
         assertScreen(DashboardActivity.class, next);
-        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(next.getBooleanExtra("EXTRA_REFRESH_MODULES", false));
         assertFalse(prefs().getString("ticket", "").isEmpty());
         Customer customer = realmService().findCustomer();
         assertEquals(DEMO, customer.getLoginName());
@@ -134,10 +140,10 @@ public class ShellJobsTest extends AppTest {
         LoginActivity login = open(LoginActivity.class);
         EditText email = login.findViewById(R.id.email);
         EditText password = login.findViewById(R.id.password);
-        login.findViewById(R.id.loginButton).performClick();
+        click(login, R.id.loginButton);
         assertNotNull(email.getError());
         email.setText(DEMO);
-        login.findViewById(R.id.loginButton).performClick();
+        click(login, R.id.loginButton);
         assertNotNull(password.getError());
         assertEquals(View.GONE, login.findViewById(R.id.progressOverlay).getVisibility());
     }
