@@ -158,6 +158,9 @@ public class RealmService {
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
+                if (realm.where(TaskOrder.class).equalTo("taskType", taskType.name()).findFirst() != null) {
+                    return;
+                }
                 TaskOrder taskOrder = new TaskOrder();
                 // Inside the transaction, the Realm passed to execute is used. The order's address
                 // is null when no address is active.
