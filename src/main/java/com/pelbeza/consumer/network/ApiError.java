@@ -1,6 +1,7 @@
 package com.pelbeza.consumer.network;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import retrofit2.Response;
 
@@ -10,7 +11,7 @@ public class ApiError {
 
     /**
      * A null response and the 401 and 404 codes get fixed messages. Any other code takes its
-     * message from the JSON error body.
+     * message from the JSON error body when it can be read.
      */
     public ApiError(Response<?> response) {
         if (response == null) {
@@ -28,7 +29,18 @@ public class ApiError {
 
         // The body is parsed as PlayError and only its message is kept. The type field is read but
         // never exposed.
-        message = new Gson().fromJson(response.errorBody().charStream(), PlayError.class).getMessage();
+        message = "Please try again. If this continues try logging out and back into the app.";
+        if (response.errorBody() == null) {
+            return;
+        }
+        try {
+            PlayError error = new Gson().fromJson(response.errorBody().charStream(), PlayError.class);
+            if (error != null && error.getMessage() != null) {
+                message = error.getMessage();
+            }
+        } catch (JsonParseException e) {
+            // Body was not the expected JSON; keep the generic message.
+        }
     }
 
     public String getMessage() {

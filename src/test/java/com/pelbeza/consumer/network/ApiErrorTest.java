@@ -22,5 +22,8 @@ public class ApiErrorTest {
         // other codes take the message of the JSON body
         ApiError apiError = new ApiError(error(400, "{\"message\":\"That email is taken.\",\"type\":\"VALIDATION\"}"));
         assertEquals("That email is taken.", apiError.getMessage());
+        // a body that is no JSON message, such as a proxy's error page, gets the general message
+        assertTrue(new ApiError(error(502, "<html><body>Bad Gateway</body></html>")).getMessage().startsWith("Please try again."));
+        assertTrue(new ApiError(error(500, "")).getMessage().startsWith("Please try again."));
     }
 }
