@@ -90,9 +90,10 @@ public class DashboardActivity extends BaseRootDashboardActivity implements Dash
         swipeContainer.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // This only clears the adapter's data. The list is redrawn when
+                // Clears the adapter's data and notifies the list. The list is redrawn again when
                 // renderDashboardModules notifies the adapter.
                 adapter.clear();
+                adapter.notifyDataSetChanged();
                 dashboardPresenter.refreshDashboardModules();
             }
         });
