@@ -36,7 +36,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -193,7 +195,8 @@ public class SettingsJobsTest extends AppTest {
     @Test
     public void paymentInfoIsValidatedSavedAndStored() {
         logInDemo();
-        SettingsPaymentActivity payment = open(SettingsPaymentActivity.class);
+        ActivityController<SettingsPaymentActivity> controller = Robolectric.buildActivity(SettingsPaymentActivity.class, intentFor(SettingsPaymentActivity.class)).setup();
+        SettingsPaymentActivity payment = controller.get();
         assertEquals("**** **** **** 1111", text(payment, R.id.paymentCreditCard));
         assertEquals("Dana Demo", text(payment, R.id.paymentBillingName));
 
@@ -201,6 +204,9 @@ public class SettingsJobsTest extends AppTest {
         assertEquals(R.drawable.credit_card_mastercard_inactive, brand(payment, R.id.creditCardMastercard));
         refused(payment, R.id.paymentCreditCard, R.string.error_credit_card);
         type(payment, R.id.paymentCreditCard, "5555 5555 5555 4444");
+        // leaving the screen and coming back keeps what was typed
+        controller.pause().stop().restart().start().resume();
+        assertEquals("5555 5555 5555 4444", text(payment, R.id.paymentCreditCard));
         assertEquals(R.drawable.credit_card_mastercard, brand(payment, R.id.creditCardMastercard));
         assertEquals(R.drawable.credit_card_visa_inactive, brand(payment, R.id.creditCardVisa));
         refused(payment, R.id.expTextView, R.string.error_expiration_month_date);

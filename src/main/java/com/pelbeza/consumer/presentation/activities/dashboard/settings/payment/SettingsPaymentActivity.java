@@ -43,6 +43,8 @@ public class SettingsPaymentActivity extends BaseDashboardActivity implements Se
     @BindView(R.id.creditCardDiscover) ImageView creditCardDiscover;
     @BindView(R.id.creditCardAMEX) ImageView creditCardAMEX;
 
+    private boolean initialViewStatesSet;
+
     @Override public void onResume() {
         super.onResume();
         trackAnalyticEvent(AnalyticEvent.SETTINGS_PAYMENT);
@@ -109,6 +111,10 @@ public class SettingsPaymentActivity extends BaseDashboardActivity implements Se
      * profile. CVV and expiry are never prefilled.
      */
     @Override public void setupInitialViewStates(Customer customer) {
+        if (initialViewStatesSet) {
+            return;
+        }
+        initialViewStatesSet = true;
         findViewById(R.id.paymentNewContainer).setVisibility(View.VISIBLE);
         if (customer.getPaymentProfile() != null) {
             creditCardNumberEditText.setText(String.format("**** **** **** %s", customer.getPaymentProfile().getBillingCardNumber()));
