@@ -113,6 +113,7 @@ public class MyTasksActivity extends BaseRootDashboardActivity implements MyTask
 
     @Override
     public void failedToLoadTasks(String message) {
+        swipeContainer.setRefreshing(false);
         Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
