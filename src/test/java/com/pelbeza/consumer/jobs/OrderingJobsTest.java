@@ -48,7 +48,9 @@ import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -265,7 +267,8 @@ public class OrderingJobsTest extends AppTest {
         assertEquals("Gate code 1234", task.getTaskComment());
         assertTrue(realmService().findTaskPriceCombinations(TaskType.MOWLAWN).isEmpty());
 
-        OrderingConfirmationActivity confirmation = launch(next);
+        ActivityController<OrderingConfirmationActivity> controller = Robolectric.buildActivity(OrderingConfirmationActivity.class, next).setup();
+        OrderingConfirmationActivity confirmation = controller.get();
 
         assertEquals("Your order number is " + taskId, text(confirmation, R.id.orderNumberTextView));
         assertEquals("We sent an order confirmation to " + EMAIL + ".", text(confirmation, R.id.orderRecipient));
@@ -281,6 +284,9 @@ public class OrderingJobsTest extends AppTest {
         assertEquals("Onboarding", purchase.params.getString("category"));
         List<AdWordsConversionReporter.Report> reports = AdWordsConversionReporter.getReports();
         assertEquals(String.valueOf(task.getCost()), reports.get(reports.size() - 1).value);
+        // coming back to the screen reports the purchase no second time
+        controller.pause().stop().restart().start().resume();
+        assertEquals(reports.size(), AdWordsConversionReporter.getReports().size());
 
         click(confirmation, R.id.dashboardButton);
         assertTrue(next(confirmation, DashboardActivity.class).getBooleanExtra("EXTRA_REFRESH_MODULES", false));

@@ -40,11 +40,14 @@ public class OrderingConfirmationActivity extends BaseOrderingActivity implement
 
     @BindView(R.id.couponDetails) TextView couponDetails;
 
+    private boolean orderTracked;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate, so it comes before anything the base activity does.
         HeapInternal.autoInit(this);
         super.onCreate(savedInstanceState);
+        orderTracked = savedInstanceState != null && savedInstanceState.getBoolean("ORDER_TRACKED", false);
         setContentView(R.layout.activity_ordering_confirmation);
         ButterKnife.bind(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -64,6 +67,12 @@ public class OrderingConfirmationActivity extends BaseOrderingActivity implement
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("ORDER_TRACKED", orderTracked);
+    }
+
+    @Override
     protected Object getModule() {
         // A missing TASK_ID extra gives 0, which is passed to the presenter unchanged.
         long taskId = getIntent().getLongExtra("TASK_ID", 0);
@@ -73,8 +82,8 @@ public class OrderingConfirmationActivity extends BaseOrderingActivity implement
     @Override
     protected void onStart() {
         super.onStart();
-        // setView at once loads the task and calls setupInitialViewStates. The views are filled,
-        // and the order tracked, on every onStart.
+        // setView at once loads the task and calls setupInitialViewStates. The views are filled
+        // on every onStart; the order is tracked only once.
         orderingConfirmationPresenter.setView(this);
     }
 
@@ -82,7 +91,10 @@ public class OrderingConfirmationActivity extends BaseOrderingActivity implement
     public void setupInitialViewStates(Task task, Customer customer, Address address, boolean isStoreFrontOrder) {
 
         // Register Google Ads conversion & Send task order to Google Analytics
-        trackOrderForMarketing(task, customer, isStoreFrontOrder);
+        if (!orderTracked) {
+            orderTracked = true;
+            trackOrderForMarketing(task, customer, isStoreFrontOrder);
+        }
 
         TaskType taskType = task.getType();
 
