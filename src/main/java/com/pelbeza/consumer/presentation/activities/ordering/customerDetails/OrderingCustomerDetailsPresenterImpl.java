@@ -96,9 +96,7 @@ public class OrderingCustomerDetailsPresenterImpl extends AbstractOrderingPresen
      */
     private void createCustomer(String name, String email, String password, String phoneNumber) {
         final Address address = realmService.getAddress();
-        final OrderingCustomerDetailsView view = orderingCustomerDetailsView;
-
-        view.showLoading();
+        orderingCustomerDetailsView.showLoading();
         pelbeZaApiService.createCustomerAndForwardToDashboard(name, email, password, phoneNumber, address.getAddressId(), Utils.getTimeZoneOffset()).enqueue(new Callback<Customer>() {
             @Override
             public void onResponse(Call<Customer> call, Response<Customer> response) {
@@ -106,16 +104,16 @@ public class OrderingCustomerDetailsPresenterImpl extends AbstractOrderingPresen
                     Utils.saveTicketCookie(response.headers(), sharedPreferences);
                     realmService.saveCustomer(response.body());
                     realmService.setActiveAddress(realmService.getAddress(address.getAddressId()));
-                    view.onCustomerCreated();
+                    orderingCustomerDetailsView.onCustomerCreated();
                 } else {
                     ApiError error = new ApiError(response);
-                    view.showErrorMessage(error.getMessage());
+                    orderingCustomerDetailsView.showErrorMessage(error.getMessage());
                 }
             }
 
             @Override
             public void onFailure(Call<Customer> call, Throwable t) {
-                view.showNetworkError();
+                orderingCustomerDetailsView.showNetworkError();
             }
         });
     }
