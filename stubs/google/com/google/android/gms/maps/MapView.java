@@ -14,6 +14,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
+import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -52,6 +53,26 @@ public class MapView extends View {
 
     public void getMapAsync(OnMapReadyCallback callback) {
         callback.onMapReady(map);
+    }
+
+    // The real view loads, pauses and frees its map's tiles and renderer with its activity's
+    // lifecycle; this one loads nothing, so there is nothing to start or free.
+    public void onCreate(Bundle savedInstanceState) {
+    }
+
+    public void onStart() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onDestroy() {
     }
 
     /**

@@ -81,6 +81,7 @@ public class YardProfileTraceActivity extends BaseActivity implements YardProfil
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_yard_profile_trace);
         ButterKnife.bind(this);
+        mapView.onCreate(savedInstanceState);
 
         // The confirm screen sends all three; the update callers send only the coordinates, and
         // the presenter ignores the address name when updating.
@@ -111,7 +112,14 @@ public class YardProfileTraceActivity extends BaseActivity implements YardProfil
     @Override
     public void onResume() {
         super.onResume();
+        mapView.onResume();
         trackAnalyticEvent(AnalyticEvent.YARD_SCRIBBLE);
+    }
+
+    @Override
+    public void onPause() {
+        mapView.onPause();
+        super.onPause();
     }
 
     @Override
@@ -129,14 +137,22 @@ public class YardProfileTraceActivity extends BaseActivity implements YardProfil
     @Override
     protected void onStart() {
         super.onStart();
+        mapView.onStart();
         yardProfileTracePresenter.setView(this);
     }
 
     @Override
     protected void onStop() {
+        mapView.onStop();
         super.onStop();
         // Replies arriving while stopped go to the presenter's no-op view.
         yardProfileTracePresenter.clearView();
+    }
+
+    @Override
+    public void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
     }
 
     @Override
