@@ -1,8 +1,10 @@
 package com.pelbeza.consumer.presentation.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
@@ -348,10 +350,12 @@ public class DashboardModuleListAdapter extends RecyclerView.Adapter<DashboardMo
             content.setText(Html.fromHtml(module.getContent()));
 
             String dateString = getDateString(module);
-            // The sub-header is set only when there is date text, that is, for the two workflow
-            // steps handled in getDateString.
+            // The sub-header shows date text for the two workflow steps handled in getDateString,
+            // and is cleared otherwise.
             if (!TextUtils.isEmpty(dateString)) {
                 subHeader.setText(dateString);
+            } else {
+                subHeader.setText("");
             }
         }
 
@@ -374,6 +378,9 @@ public class DashboardModuleListAdapter extends RecyclerView.Adapter<DashboardMo
         TextView date;
         TextView content;
         ImageView approvalPhoto;
+        ColorStateList defaultHeaderColors;
+        int defaultPhotoHeight;
+        Drawable defaultPhotoDrawable;
 
         public JobApprovalViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -382,6 +389,9 @@ public class DashboardModuleListAdapter extends RecyclerView.Adapter<DashboardMo
             date = itemView.findViewById(R.id.date);
             content = itemView.findViewById(R.id.content);
             approvalPhoto = itemView.findViewById(R.id.approvalPhoto);
+            defaultHeaderColors = header.getTextColors();
+            defaultPhotoHeight = approvalPhoto.getLayoutParams().height;
+            defaultPhotoDrawable = approvalPhoto.getDrawable();
 
             // Applied once when the holder is created. Multiplying by light grey darkens every
             // photo loaded into this view.
@@ -413,6 +423,13 @@ public class DashboardModuleListAdapter extends RecyclerView.Adapter<DashboardMo
                 // fit() resizes the image to the view's measured bounds and waits until the view
                 // has been measured.
                 picasso.load(module.getPhotoReviewUrl()).fit().into(approvalPhoto);
+            } else {
+                picasso.cancelRequest(approvalPhoto);
+                header.setTextColor(defaultHeaderColors);
+                ViewGroup.LayoutParams layoutParams = approvalPhoto.getLayoutParams();
+                layoutParams.height = defaultPhotoHeight;
+                approvalPhoto.requestLayout();
+                approvalPhoto.setImageDrawable(defaultPhotoDrawable);
             }
         }
 
@@ -458,6 +475,8 @@ public class DashboardModuleListAdapter extends RecyclerView.Adapter<DashboardMo
             String dateString = getDateString(module);
             if (!TextUtils.isEmpty(dateString)) {
                 subHeader.setText(dateString);
+            } else {
+                subHeader.setText("");
             }
         }
 
