@@ -70,9 +70,9 @@ public class FaqSearchAdapter extends ArrayAdapter<FaqPojo> implements Filterabl
                     // performFiltering runs on the filter's worker thread, so the presenter's
                     // search must be callable off the main thread. A null query leaves the list as
                     // it was and reports a count of 0.
-                    faqPojos = searchPresenter.searchFaq(charSequence.toString());
-                    filterResults.values = faqPojos;
-                    filterResults.count = faqPojos.size();
+                    List<FaqPojo> results = searchPresenter.searchFaq(charSequence.toString());
+                    filterResults.values = results;
+                    filterResults.count = results.size();
                 }
                 return filterResults;
             }
@@ -81,6 +81,10 @@ public class FaqSearchAdapter extends ArrayAdapter<FaqPojo> implements Filterabl
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 // Any results refresh the list. Zero results or a null query invalidate the data
                 // set instead.
+                if (filterResults != null && filterResults.values != null) {
+                    //noinspection unchecked
+                    faqPojos = (List<FaqPojo>) filterResults.values;
+                }
                 if (filterResults != null && filterResults.count > 0) {
                     notifyDataSetChanged();
                 } else {
