@@ -51,6 +51,10 @@ public class SettingsAdapter extends ArrayAdapter<String>
 		{
 			viewHolder.setting.setCompoundDrawablesWithIntrinsicBounds(icons.get(position), 0, 0, 0);
 		}
+		else
+		{
+			viewHolder.setting.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		}
 		return convertView;
 	}
 
