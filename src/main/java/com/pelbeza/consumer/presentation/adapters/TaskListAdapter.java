@@ -162,6 +162,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.Generi
         ImageView taskTypeHeaderIcon;
         TextView taskTypeName;
         TextView taskDescription;
+        ViewGroup.LayoutParams taskTypeNameLayoutParams;
 
         TaskViewHolder(View itemView)
         {
@@ -171,6 +172,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.Generi
             taskTypeHeaderIcon = itemView.findViewById(R.id.taskTypeHeaderIcon);
             taskTypeName = itemView.findViewById(R.id.taskTypeName);
             taskDescription = itemView.findViewById(R.id.taskDescription);
+            taskTypeNameLayoutParams = taskTypeName.getLayoutParams();
         }
 
         @Override
@@ -195,6 +197,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.Generi
             else
             {
                 taskTypeHeaderIcon.setVisibility(View.VISIBLE);
+                taskTypeName.setLayoutParams(taskTypeNameLayoutParams);
                 taskTypeHeaderIcon.setImageDrawable(ContextCompat.getDrawable(context, taskType.getTaskIconHeader()));
             }
             taskTypeIcon.setImageDrawable(ContextCompat.getDrawable(context, taskType.getTaskIconRound()));
