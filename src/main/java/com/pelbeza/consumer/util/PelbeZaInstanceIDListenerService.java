@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 /**
@@ -16,7 +15,7 @@ public class PelbeZaInstanceIDListenerService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String token) {
         Intent registrationComplete = new Intent("PUSH_NOTIFICATION_TOKEN_UPDATED");
-        registrationComplete.putExtra("PUSH_NOTIFICATION_TOKEN", FirebaseInstanceId.getInstance().getToken());
+        registrationComplete.putExtra("PUSH_NOTIFICATION_TOKEN", token);
         LocalBroadcastManager.getInstance(this).sendBroadcast(registrationComplete);
     }
 
