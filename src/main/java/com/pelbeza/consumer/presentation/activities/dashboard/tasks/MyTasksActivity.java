@@ -49,6 +49,7 @@ public class MyTasksActivity extends BaseRootDashboardActivity implements MyTask
                 // Empties the list at once so old rows do not linger while the reload runs.
                 // renderTasks refills the list.
                 adapter.clear();
+                adapter.notifyDataSetChanged();
                 myTasksPresenter.refreshTaskList();
             }
         });
