@@ -211,6 +211,12 @@ public class DashboardActivity extends BaseRootDashboardActivity implements Dash
     }
 
     @Override
+    public void showErrorMessage(String errorMsg) {
+        super.showErrorMessage(errorMsg);
+        swipeContainer.setRefreshing(false);
+    }
+
+    @Override
     public void renderDashboardModules(List<com.pelbeza.consumer.domain.model.DashboardModule> dashboardModules) {
         swipeContainer.setRefreshing(false);
         // The whole list is replaced, so a full notify is used rather than per-item changes.
