@@ -36,6 +36,8 @@ public class SettingsAccountActivity extends BaseDashboardActivity implements Se
     @BindView(R.id.timeZoneSpinner)
     Spinner timeZoneSpinner;
 
+    private boolean initialViewStatesSet;
+
     @Inject
     SettingsAccountPresenter settingsAccountPresenter;
 
@@ -101,6 +103,10 @@ public class SettingsAccountActivity extends BaseDashboardActivity implements Se
 
     @Override
     public void setupInitialViewStates(Customer customer) {
+        if (initialViewStatesSet) {
+            return;
+        }
+        initialViewStatesSet = true;
         nameEditText.setText(customer.getName());
         emailAddressEditText.setText(customer.getLoginName());
         phoneNumberEditText.setText(customer.getPhone());
