@@ -171,7 +171,9 @@ public class OrderingPaymentDetailsActivity extends BaseOrderingActivity impleme
             HeapInternal.suppress_android_widget_TextView_setText(paymentExistingCreditCardNumber, Html.fromHtml(getString(R.string.payment_pay_with_card, paymentProfile.getBillingCardNumber())));
         } else {
             findViewById(R.id.paymentNewContainer).setVisibility(View.VISIBLE);
-            HeapInternal.suppress_android_widget_TextView_setText(billingNameEditText, customer.getName());
+            if (billingNameEditText.getText().length() == 0) {
+                HeapInternal.suppress_android_widget_TextView_setText(billingNameEditText, customer.getName());
+            }
         }
 
         final TextView orderDescriptionTextView = (TextView) findViewById(R.id.orderDescriptionTextView);
