@@ -60,7 +60,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Jobs 18-26 (dashboard, switch address, proposal, approve and rate, decline, calendar, history, job
+ * The dashboard jobs (dashboard, switch address, proposal, approve and rate, decline, calendar, history, job
  * details, skip), as the demo customer on Wednesday 15 October 2025: the visits fall on Tuesdays (the 7th
  * approved, the 14th awaiting approval, the 21st and 28th to come) and two services are proposed for the fall.
  */

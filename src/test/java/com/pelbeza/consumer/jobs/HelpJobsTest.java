@@ -40,7 +40,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 39-43: billing, the FAQ, FAQ search, call us and email us, as a logged-in customer runs them. */
+/** Billing, the FAQ, FAQ search, call us and email us, as a logged-in customer runs them. */
 public class HelpJobsTest extends AppTest {
 
     private static boolean shown(Activity activity, int id) {

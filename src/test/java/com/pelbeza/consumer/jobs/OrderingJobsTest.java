@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 11-17, the ordering funnel, run as a new user (an address made through the manual lawn size
+ * The ordering funnel, run as a new user (an address made through the manual lawn size
  * screen, then the yard hub) and as the logged-in demo customer: pick a task, lawn plan, lawn
  * schedule, seasonal order, customer details, pay, confirmation.
  */

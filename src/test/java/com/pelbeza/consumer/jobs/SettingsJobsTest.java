@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 33-38: the settings list and its screens, as a logged-in customer runs them. */
+/** The settings list and its screens, as a logged-in customer runs them. */
 public class SettingsJobsTest extends AppTest {
 
     private static void select(Activity activity, int id, int position) {

@@ -49,7 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import retrofit2.Response;
 
-/** Jobs 27-32: task details and edits, edit schedule, my tasks, my property, zone info, seasonal tips. */
+/** Task details and edits, edit schedule, my tasks, my property, zone info, seasonal tips. */
 public class TaskJobsTest extends AppTest {
 
     private static final long DAY = 24 * 3600 * 1000L;

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 7-10: a new user finds the address, traces the lawn or enters its size, and reaches the
+ * A new user finds the address, traces the lawn or enters its size, and reaches the
  * yard profile hub, against the backend replacement and the Places/Maps stand-ins.
  */
 @Config(qualifiers = "en-rUS")
@@ -67,7 +67,7 @@ public class YardProfileJobsTest extends AppTest {
     private static final String[] LOCATION_PERMISSIONS =
             {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE};
 
-    /** Job 7: predictions for the typed text, pick one, confirm it, start tracing; log in instead. */
+    /** Predictions for the typed text, pick one, confirm it, start tracing; log in instead. */
     @Test
     public void findAddressConfirmItAndStartTracing() {
         YardProfileSetupActivity setup = focused(nextStarted(open(MainActivity.class)));
@@ -104,7 +104,7 @@ public class YardProfileJobsTest extends AppTest {
         next(setup, LoginActivity.class);
     }
 
-    /** Job 7 rules: under three characters nothing is looked up; the current location needs both permissions. */
+    /** Address search rules: under three characters nothing is looked up; the current location needs both permissions. */
     @Test
     public void shortTextAndCurrentLocationPermissions() {
         YardProfileSetupActivity setup = focused(intentFor(YardProfileSetupActivity.class));
@@ -143,7 +143,7 @@ public class YardProfileJobsTest extends AppTest {
         assertEquals(40.1002, nextStarted(setup).getDoubleExtra("EXTRA_ADDRESS_LATITUDE", 0), 1e-9);
     }
 
-    /** Job 8: tutorial, a traced lawn creates the address (size worked out by the server) and opens the hub. */
+    /** Tutorial, a traced lawn creates the address (size worked out by the server) and opens the hub. */
     @Test
     public void traceLawnCreatesAddressAndOpensHub() {
         YardProfileTraceActivity trace = launch(traceFromConfirm());
@@ -172,7 +172,7 @@ public class YardProfileJobsTest extends AppTest {
     }
 
     /**
-     * Job 8 rules: nothing traced asks for a tracing; an area the server refuses shows its message;
+     * Tracing rules: nothing traced asks for a tracing; an area the server refuses shows its message;
      * several areas update the active address in update mode, which forwards to the caller's screen.
      */
     @Test
@@ -219,7 +219,7 @@ public class YardProfileJobsTest extends AppTest {
         assertEquals(expected, address.getLawnSize(), expected * 0.01);
     }
 
-    /** Job 9: a size from the list instead of a tracing creates the address and opens the hub. */
+    /** A size from the list instead of a tracing creates the address and opens the hub. */
     @Test
     public void enterLawnSizeCreatesAddressAndOpensHub() {
         YardProfileTraceActivity trace = launch(traceFromConfirm());
@@ -241,7 +241,7 @@ public class YardProfileJobsTest extends AppTest {
         assertTrue(manual.isFinishing());
     }
 
-    /** Job 10: the hub shows the lawn size and zone of the active address and opens the next screens. */
+    /** The hub shows the lawn size and zone of the active address and opens the next screens. */
     @Test
     public void hubShowsLawnAndZoneAndOpensNextScreens() {
         YardProfileCompleteActivity hub = launch(hubAfterManualEntry(3));
@@ -265,7 +265,7 @@ public class YardProfileJobsTest extends AppTest {
     }
 
     /**
-     * Job 10 rules: with no lawn size the lawn button traces first (update mode), where entering a
+     * Hub rules: with no lawn size the lawn button traces first (update mode), where entering a
      * size updates the address and forwards to the lawn plan; a stored customer goes to the dashboard.
      */
     @Test
