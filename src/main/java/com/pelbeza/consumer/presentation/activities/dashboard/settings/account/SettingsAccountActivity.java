@@ -54,8 +54,8 @@ public class SettingsAccountActivity extends BaseDashboardActivity implements Se
     @Override
     protected void onStart() {
         super.onStart();
-        // This runs on every onStart, so coming back to this screen refills the fields from the
-        // stored customer and drops any unsaved edits.
+        // This runs on every onStart, but the fields are filled from the stored customer only the
+        // first time, so coming back to this screen keeps unsaved edits.
         settingsAccountPresenter.setView(this);
     }
 
