@@ -22,6 +22,6 @@ public interface BaseOrderingPresenter extends BasePresenter {
 	 * Create user/customer and order
 	 */
 	void createCustomerAndOrder(BaseOrderingCustomerCreationView view, SharedPreferences preferences,
-				TaskOrder order, String zip, String firstName, String lastName, String phoneNumber);
+				TaskOrder order, String name, String email, String password, String phoneNumber);
 
 }

@@ -68,14 +68,14 @@ public abstract class AbstractOrderingPresenter implements BaseOrderingPresenter
     }
 
     @Override
-    public void createCustomerAndOrder(final BaseOrderingCustomerCreationView orderingView, final SharedPreferences sharedPreferences, TaskOrder taskOrder, String firstName, String lastName, String email, String phoneNumber) {
+    public void createCustomerAndOrder(final BaseOrderingCustomerCreationView orderingView, final SharedPreferences sharedPreferences, TaskOrder taskOrder, String name, String email, String password, String phoneNumber) {
 
         // Type and address id are copied into finals so the callback can use them without
         // capturing taskOrder.
         final TaskType taskType = taskOrder.getType();
         final long addressId = taskOrder.getAddress().getAddressId();
 
-        pelbeZaApiService.createCustomerAndOrder(addressId, firstName, lastName, email, phoneNumber, Utils.getTimeZoneOffset(), taskOrder.getTaskOrderId(), taskOrder.getTaskType(), taskOrder.getTaskServicePlan(), taskOrder.getTaskFrequency(), taskOrder.getRequestedDay(), taskOrder.getServiceStartDate(), taskOrder.getSpecialInstructions(), taskOrder.getTaskAddons()).enqueue(new Callback<Customer>() {
+        pelbeZaApiService.createCustomerAndOrder(addressId, name, email, password, phoneNumber, Utils.getTimeZoneOffset(), taskOrder.getTaskOrderId(), taskOrder.getTaskType(), taskOrder.getTaskServicePlan(), taskOrder.getTaskFrequency(), taskOrder.getRequestedDay(), taskOrder.getServiceStartDate(), taskOrder.getSpecialInstructions(), taskOrder.getTaskAddons()).enqueue(new Callback<Customer>() {
             @Override
             public void onResponse(Call<Customer> call, Response<Customer> response) {
                 if (response.isSuccessful()) {

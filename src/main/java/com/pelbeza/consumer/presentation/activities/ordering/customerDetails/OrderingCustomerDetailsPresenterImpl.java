@@ -83,8 +83,6 @@ public class OrderingCustomerDetailsPresenterImpl extends AbstractOrderingPresen
                 return;
             }
             orderingCustomerDetailsView.showLoading();
-            // The shared implementation passes its arguments on by position, so they are given in
-            // the API's order: name, email, password, phone number.
             createCustomerAndOrder(orderingCustomerDetailsView, sharedPreferences, taskOrder, name, email, password, phoneNumber);
         }
     }
