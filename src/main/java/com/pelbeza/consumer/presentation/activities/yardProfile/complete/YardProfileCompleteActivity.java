@@ -194,11 +194,11 @@ public class YardProfileCompleteActivity extends BaseActivity implements YardPro
     }
 
     /**
-     * Despite the variable name, this opens the lawn plan screen, flagged as a storefront order.
+     * Opens the lawn plan screen, flagged as a storefront order.
      */
     private void startOrderTaskActivity() {
-        Intent customerDetailsIntent = new Intent(YardProfileCompleteActivity.this, OrderingLawnPlanActivity.class);
-        customerDetailsIntent.putExtra("EXTRA_STOREFRONT_ORDER", true);
-        startActivity(customerDetailsIntent);
+        Intent lawnPlanIntent = new Intent(YardProfileCompleteActivity.this, OrderingLawnPlanActivity.class);
+        lawnPlanIntent.putExtra("EXTRA_STOREFRONT_ORDER", true);
+        startActivity(lawnPlanIntent);
     }
 }

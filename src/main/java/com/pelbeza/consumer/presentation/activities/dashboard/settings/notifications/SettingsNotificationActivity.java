@@ -155,9 +155,9 @@ public class SettingsNotificationActivity extends BaseDashboardActivity
         settingsNotificationPresenter.onUnsubscribeSwitchClicked(checked);
     }
 
-    public void onPushNotificationsSwitchClicked(View unsubscribeSwitch) {
-        HeapInternal.capture_android_view_View_xml_onClick(this, unsubscribeSwitch, "onPushNotificationsSwitchClicked");
-        final boolean checked = ((Switch) unsubscribeSwitch).isChecked();
+    public void onPushNotificationsSwitchClicked(View pushNotificationsSwitch) {
+        HeapInternal.capture_android_view_View_xml_onClick(this, pushNotificationsSwitch, "onPushNotificationsSwitchClicked");
+        final boolean checked = ((Switch) pushNotificationsSwitch).isChecked();
 
         settingsNotificationPresenter.onPushNotificationsSwitchClicked(checked);
     }
