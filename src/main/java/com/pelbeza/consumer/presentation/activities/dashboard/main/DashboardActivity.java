@@ -262,7 +262,7 @@ public class DashboardActivity extends BaseRootDashboardActivity implements Dash
     }
 
     @Override
-    public void startUpdatePaymentInformationActivity(String url, View sharedElementView) {
+    public void startUpdatePaymentInformationActivity(String moduleId, View sharedElementView) {
         // The scene transition matches the shared view by the transition_container name, so the
         // target layout must use the same name.
         startActivityForResult(new Intent(this, SettingsPaymentActivity.class),

@@ -16,7 +16,7 @@ public interface DashboardModuleInterface {
 
     void startJobApprovalActivity(String moduleId);
 
-    void startUpdatePaymentInformationActivity(String url, View sharedElementView);
+    void startUpdatePaymentInformationActivity(String moduleId, View sharedElementView);
 
     void startChangeLawnMowingFrequencyActivity(long taskId);
 

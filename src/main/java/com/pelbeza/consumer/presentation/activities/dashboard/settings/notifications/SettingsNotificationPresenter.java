@@ -6,11 +6,11 @@ import com.pelbeza.consumer.presentation.BasePresenter;
 public interface SettingsNotificationPresenter extends BasePresenter {
 
     /**
-     * wasChecked is the switch state after the click, i.e. the requested new value.
+     * checked is the switch state after the click, i.e. the requested new value.
      */
-    void onUnsubscribeSwitchClicked(boolean wasChecked);
+    void onUnsubscribeSwitchClicked(boolean checked);
 
     void onPreferredMethodOfContactChanged(ContactType preferredContactType);
 
-    void onPushNotificationsSwitchClicked(boolean wasChecked);
+    void onPushNotificationsSwitchClicked(boolean checked);
 }

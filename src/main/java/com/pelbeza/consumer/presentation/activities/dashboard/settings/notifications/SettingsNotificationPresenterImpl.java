@@ -61,15 +61,15 @@ public class SettingsNotificationPresenterImpl implements SettingsNotificationPr
     }
 
     @Override
-    public void onUnsubscribeSwitchClicked(final boolean wasChecked) {
+    public void onUnsubscribeSwitchClicked(final boolean checked) {
         // The request runs asynchronously. The callbacks use whichever view is attached when they
         // run, and that may be the no-op view.
-        pelbeZaApiService.updateUnsubscribeFromEmails(wasChecked).enqueue(new Callback<ResponseBody>() {
+        pelbeZaApiService.updateUnsubscribeFromEmails(checked).enqueue(new Callback<ResponseBody>() {
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
-                    realmService.updateUnsubscribeChanged(wasChecked);
+                    realmService.updateUnsubscribeChanged(checked);
                 } else {
                     // Non-successful HTTP response. The message comes from ApiError, and the
                     // customer is re-read so the view shows the stored value.
@@ -91,13 +91,13 @@ public class SettingsNotificationPresenterImpl implements SettingsNotificationPr
     }
 
     @Override
-    public void onPushNotificationsSwitchClicked(final boolean wasChecked) {
-        pelbeZaApiService.updatePushNotificationsEnabled(wasChecked).enqueue(new Callback<ResponseBody>() {
+    public void onPushNotificationsSwitchClicked(final boolean checked) {
+        pelbeZaApiService.updatePushNotificationsEnabled(checked).enqueue(new Callback<ResponseBody>() {
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
-                    realmService.updatePushNotificationsChanged(wasChecked);
+                    realmService.updatePushNotificationsChanged(checked);
                 } else {
                     ApiError apiError = new ApiError(response);
                     Customer customer = realmService.findCustomer();
