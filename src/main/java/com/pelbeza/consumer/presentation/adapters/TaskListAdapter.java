@@ -72,21 +72,21 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.Generi
     {
         if (viewType == HEADER_VIEW_TYPE)
         {
-            View contactView = LayoutInflater.from(parent.getContext()).inflate(R.layout.component_task_list_header, parent, false);
-            return new HeaderViewHolder(contactView);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.component_task_list_header, parent, false);
+            return new HeaderViewHolder(itemView);
         }
         else if (viewType == ACTIVE_VIEW_TYPE)
         {
-            View contactView = LayoutInflater.from(parent.getContext()).inflate(R.layout.component_card_task, parent, false);
-            return new TaskViewHolder(contactView);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.component_card_task, parent, false);
+            return new TaskViewHolder(itemView);
         }
         else if (viewType == INACTIVE_VIEW_TYPE)
         {
-            View contactView = LayoutInflater.from(parent.getContext()).inflate(R.layout.component_card_inactive_task, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.component_card_inactive_task, parent, false);
             // Dims inactive cards to 30% opacity. This is done once at inflation because this
             // holder is only ever reused for inactive rows.
-            contactView.findViewById(R.id.taskCardView).setAlpha(0.3f);
-            return new InactiveTaskViewHolder(contactView);
+            itemView.findViewById(R.id.taskCardView).setAlpha(0.3f);
+            return new InactiveTaskViewHolder(itemView);
         }
 
         // Not reached while getItemViewType returns only the three types above.

@@ -46,31 +46,31 @@ public class JobRatingActivity extends BaseDashboardActivity implements JobRatin
             public void onRatingChanged(RatingBar ratingBar, float rating,
                                         boolean fromUser) {
 
-                int calculateColor = 0;
+                int starColor = 0;
 
                 // Only whole-star values match exactly; anything else, including 0 and half-star
                 // values, falls through to the final green.
                 if (rating == 1) {
-                    calculateColor = Color.rgb(245, 144, 77);
+                    starColor = Color.rgb(245, 144, 77);
                 } else if (rating == 2) {
-                    calculateColor = Color.rgb(255, 182, 19);
+                    starColor = Color.rgb(255, 182, 19);
                 }
                 else if (rating == 3) {
-                    calculateColor = Color.rgb(233, 220, 0);
+                    starColor = Color.rgb(233, 220, 0);
                 }
                 else if (rating == 4) {
-                    calculateColor = Color.rgb(166, 227, 0);
+                    starColor = Color.rgb(166, 227, 0);
                 }
                 else {
-                    calculateColor = Color.rgb(29, 209, 3);
+                    starColor = Color.rgb(29, 209, 3);
                 }
 
                 // Assumes the progress drawable is a LayerDrawable with at least three layers: 2
                 // is the filled stars, 1 the secondary progress and 0 the background.
-                LayerDrawable stars2 = (LayerDrawable) ratingBar.getProgressDrawable();
-                stars2.getDrawable(2).setColorFilter(calculateColor, PorterDuff.Mode.SRC_ATOP);
-                stars2.getDrawable(1).setColorFilter(Color.GRAY, PorterDuff.Mode.SRC_ATOP);
-                stars2.getDrawable(0).setColorFilter(Color.GRAY, PorterDuff.Mode.SRC_ATOP);
+                LayerDrawable stars = (LayerDrawable) ratingBar.getProgressDrawable();
+                stars.getDrawable(2).setColorFilter(starColor, PorterDuff.Mode.SRC_ATOP);
+                stars.getDrawable(1).setColorFilter(Color.GRAY, PorterDuff.Mode.SRC_ATOP);
+                stars.getDrawable(0).setColorFilter(Color.GRAY, PorterDuff.Mode.SRC_ATOP);
             }
         });
 
