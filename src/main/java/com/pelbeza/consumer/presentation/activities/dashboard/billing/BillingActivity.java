@@ -122,10 +122,9 @@ HeapInternal.autoInit(this);
         // Newest service date first
         Collections.sort(paymentPojos, new Comparator<PaymentPojo>() {
             public int compare(PaymentPojo a, PaymentPojo b) {
-                Long mine = a.getServiceDate();
                 // b is compared against a to reverse the natural order; service dates 100, 300,
                 // 200 end up as 300, 200, 100. The passed list itself is reordered.
-                return Long.valueOf(b.getServiceDate()).compareTo(mine);
+                return Long.valueOf(b.getServiceDate()).compareTo(a.getServiceDate());
             }
         });
 

@@ -42,8 +42,8 @@ public class FaqCategoryPresenterImpl implements FaqCategoryPresenter {
                     faqCategoryView.hideLoading();
                 } else {
                     // A non-2xx response becomes an ApiError whose message is shown to the user.
-                    ApiError e = new ApiError(response);
-                    faqCategoryView.showErrorMessage(e.getMessage());
+                    ApiError apiError = new ApiError(response);
+                    faqCategoryView.showErrorMessage(apiError.getMessage());
                 }
             }
 

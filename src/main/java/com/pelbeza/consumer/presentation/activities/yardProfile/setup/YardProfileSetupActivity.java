@@ -230,7 +230,7 @@ public class YardProfileSetupActivity extends BaseActivity implements YardProfil
      * Each call builds a new session token and a fresh query restricted to US addresses.
      */
     @Override
-    public void onTextChangeListener(String editable) {
+    public void onTextChangeListener(String text) {
         autoCompleteTextView.showLoadingIndicator();
 
         AutocompleteSessionToken token = AutocompleteSessionToken.newInstance();
@@ -246,7 +246,7 @@ public class YardProfileSetupActivity extends BaseActivity implements YardProfil
                 .setCountry("us")
                 .setTypeFilter(TypeFilter.ADDRESS)
                 .setSessionToken(token)
-                .setQuery(editable)
+                .setQuery(text)
                 .build();
 
         // On failure the adapter gets an empty list so old suggestions disappear. A successful
