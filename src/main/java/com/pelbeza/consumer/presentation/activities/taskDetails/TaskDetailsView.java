@@ -4,7 +4,7 @@ import com.pelbeza.consumer.domain.model.Task;
 
 public interface TaskDetailsView {
 
-    void setupInitialViewStates(Task orderedJob);
+    void setupInitialViewStates(Task task);
 
     void showErrorMessage(String message);
 
@@ -14,7 +14,7 @@ public interface TaskDetailsView {
     class EmptyTaskDetailsView implements TaskDetailsView {
 
         @Override
-        public void setupInitialViewStates(Task orderedJob) {
+        public void setupInitialViewStates(Task task) {
         }
 
         @Override

@@ -95,8 +95,7 @@ public class AddressPickerActivity extends BaseDashboardActivity implements Addr
     addressList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override public void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
         HeapInternal.capture_android_widget_AdapterView_OnItemClickListener_onItemClick(view);
-        // The cast assumes the adapter returns an Address at every position.
-        Address address = (Address) adapter.getItem(i);
+        Address address = adapter.getItem(i);
         addressPickerPresenter.setActiveAddress(address);
       }
     });

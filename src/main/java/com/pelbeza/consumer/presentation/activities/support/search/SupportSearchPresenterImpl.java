@@ -6,7 +6,6 @@ import com.pelbeza.consumer.domain.pojos.FaqPojo;
 import com.pelbeza.consumer.network.PelbeZaApiService;
 
 import java.io.IOException;
-import java.util.Collection;
 import java.util.List;
 
 public class SupportSearchPresenterImpl implements SupportSearchPresenter {
@@ -48,7 +47,7 @@ public class SupportSearchPresenterImpl implements SupportSearchPresenter {
         List<FaqPojo> faqList = Lists.newArrayList();
         try {
             // execute() runs the request on the calling thread.
-            Collection body = (Collection) pelbeZaApiService.searchFaq(searchQuery).execute().body();
+            List<FaqPojo> body = pelbeZaApiService.searchFaq(searchQuery).execute().body();
             // An unsuccessful response has no body
             if (body != null) {
                 faqList.addAll(body);

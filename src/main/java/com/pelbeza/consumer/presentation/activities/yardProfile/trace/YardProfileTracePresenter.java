@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 public interface YardProfileTracePresenter extends BasePresenter {
-    void tracingComplete(String addressName, double formattedLat, double formattedLng, String[] tracingPoints);
+    void tracingComplete(String addressName, double latitude, double longitude, String[] tracingPoints);
 
     boolean isStoreFrontOrder();
 

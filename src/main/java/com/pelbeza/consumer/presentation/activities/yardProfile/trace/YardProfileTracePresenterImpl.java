@@ -61,7 +61,7 @@ public class YardProfileTracePresenterImpl implements YardProfileTracePresenter 
     }
 
     @Override
-    public void tracingComplete(String addressName, double formattedLat, double formattedLng, String[] tracingPoints) {
+    public void tracingComplete(String addressName, double latitude, double longitude, String[] tracingPoints) {
         yardProfileTraceView.showLoading();
 
         // Update mode edits the address already stored in Realm and ignores the name and
@@ -69,7 +69,7 @@ public class YardProfileTracePresenterImpl implements YardProfileTracePresenter 
         if (updateExistingTracing) {
             updateExistingAddress(tracingPoints);
         } else {
-            createNewAddress(addressName, formattedLat, formattedLng, tracingPoints);
+            createNewAddress(addressName, latitude, longitude, tracingPoints);
         }
 
     }
@@ -110,8 +110,8 @@ public class YardProfileTracePresenterImpl implements YardProfileTracePresenter 
         sharedPreferences.edit().putBoolean("TRACING_TUTORIAL_SEEN", true).apply();
     }
 
-    private void createNewAddress(String addressName, double formattedLat, double formattedLng, String[] tracingPoints) {
-        pelbeZaApiService.createAddress(addressName, formattedLat, formattedLng, tracingPoints, null).enqueue(new Callback<Address>() {
+    private void createNewAddress(String addressName, double latitude, double longitude, String[] tracingPoints) {
+        pelbeZaApiService.createAddress(addressName, latitude, longitude, tracingPoints, null).enqueue(new Callback<Address>() {
             @Override
             public void onResponse(Call<Address> call, Response<Address> response) {
                 if (response.isSuccessful()) {
