@@ -41,18 +41,14 @@ public class TextViewDrawableSize extends TextView {
         init(context, attrs, defStyleAttr, defStyleRes);
     }
 
-    /**
-     * themeMode is passed on as the default style resource.
-     */
-    private void init(Context context, AttributeSet attrs, int defStyle, int themeMode) {
+    private void init(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
 
-        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.TextViewDrawableSize, defStyle, themeMode);
+        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.TextViewDrawableSize, defStyleAttr, defStyleRes);
 
         try {
-            // Styleable index 1 is the width attribute, index 0 the height attribute
-            mDrawableWidth = styledAttributes.getDimensionPixelSize(1, -1);
+            mDrawableWidth = styledAttributes.getDimensionPixelSize(R.styleable.TextViewDrawableSize_compoundDrawableWidth, -1);
             // -1 means the attribute is unset. Any value of 0 or less is treated as unset.
-            mDrawableHeight = styledAttributes.getDimensionPixelSize(0, -1);
+            mDrawableHeight = styledAttributes.getDimensionPixelSize(R.styleable.TextViewDrawableSize_compoundDrawableHeight, -1);
         } finally {
             styledAttributes.recycle();
         }
@@ -73,21 +69,21 @@ public class TextViewDrawableSize extends TextView {
         for (Drawable drawable : compoundDrawables) {
             if (drawable != null) {
                 Rect r = drawable.getBounds();
-                // The ratio is height over width, e.g. 24x12 bounds give 0.5.
-                float wh = (float) r.height() / (float) r.width();
+                // e.g. 24x12 bounds give 0.5.
+                float heightToWidth = (float) r.height() / (float) r.width();
                 float w = r.width(), h = r.height();
 
                 if (mDrawableWidth > 0 && w < mDrawableWidth) {
                     w = mDrawableWidth;
                     // For example, 24x12 with a width of 48 becomes 48x24.
-                    h = w * wh;
+                    h = w * heightToWidth;
                 }
 
                 // Runs after the width step, so when both are set, this compares against the
                 // already widened size.
                 if (mDrawableHeight > 0 && h < mDrawableHeight) {
                     h = mDrawableHeight;
-                    w = h / wh;
+                    w = h / heightToWidth;
                 }
 
                 r.right = r.left + Math.round(w);
