@@ -372,7 +372,7 @@ final class Backend {
         return account;
     }
 
-    /** The order of #26: the ticket's customer, else a new one; returns the unpaid task. */
+    /** The order of createCustomerAndOrder: the ticket's customer, else a new one; returns the unpaid task. */
     Task createOrder(Account account, long addressId, String name, String email, String password, String phone,
                      int timeZoneOffset, Long taskId, String taskType, String packageType, String interval,
                      String dayOfWeek, int serviceStartDate, String comment, List<String> addons) {

@@ -228,20 +228,20 @@ public class Utils {
      * Changes the filter on the drawable passed in and returns that same drawable. Null gives a
      * transparent ColorDrawable.
      */
-    public static Drawable convertToGrayscale(Drawable mutableBitmap, boolean shouldConvert) {
-        if (mutableBitmap != null) {
+    public static Drawable convertToGrayscale(Drawable drawable, boolean shouldConvert) {
+        if (drawable != null) {
             if (shouldConvert) {
                 ColorMatrix matrix = new ColorMatrix();
                 // A saturation of 0 removes all colour and leaves grey tones.
                 matrix.setSaturation(0);
                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
-                mutableBitmap.setColorFilter(filter);
+                drawable.setColorFilter(filter);
 
-                return mutableBitmap;
+                return drawable;
             } else {
                 // Clears any colour filter, including one set elsewhere.
-                mutableBitmap.clearColorFilter();
-                return mutableBitmap;
+                drawable.clearColorFilter();
+                return drawable;
             }
         } else {
             return new ColorDrawable(0);

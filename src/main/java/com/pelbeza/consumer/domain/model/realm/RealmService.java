@@ -284,8 +284,7 @@ public class RealmService {
 
         switch (task.getType()) {
             case PLOWSNOW:
-                TaskType type = task.getType();
-                return findPrice(type, task.isApplyDeicer(), task.getInterval(), task.getSnowAddressType(), task.getSnowServiceType());
+                return findPrice(task.getType(), task.isApplyDeicer(), task.getInterval(), task.getSnowAddressType(), task.getSnowServiceType());
             default:
                 return findPrice(task.getType(), task.isApplyDeicer(), task.getInterval(), task.getPackageType(), task.getScheduleAddon());
         }
