@@ -59,12 +59,12 @@ public class PaymentProfileRealmProxy extends PaymentProfile
      */
     private static final List<String> FIELD_NAMES;
     static {
-        List<String> field_names = new ArrayList<String>();
-        field_names.add("profileId");
-        field_names.add("type");
-        field_names.add("billingName");
-        field_names.add("billingCardNumber");
-        FIELD_NAMES = Collections.unmodifiableList(field_names);
+        List<String> fieldNames = new ArrayList<String>();
+        fieldNames.add("profileId");
+        fieldNames.add("type");
+        fieldNames.add("billingName");
+        fieldNames.add("billingCardNumber");
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
     /**
@@ -396,9 +396,9 @@ public class PaymentProfileRealmProxy extends PaymentProfile
             // deeper is filled again below and its minDepth lowered. Example: cached at depth 3,
             // reached again at depth 1, so the fields are rewritten and minDepth becomes 1.
             if (currentDepth >= cachedObject.minDepth) {
-                return (PaymentProfile) cachedObject.object;
+                return cachedObject.object;
             }
-            standaloneObject = (PaymentProfile) cachedObject.object;
+            standaloneObject = cachedObject.object;
             cachedObject.minDepth = currentDepth;
         } else {
             standaloneObject = new PaymentProfile();

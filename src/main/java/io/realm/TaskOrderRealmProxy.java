@@ -775,7 +775,7 @@ public class TaskOrderRealmProxy extends TaskOrder
                 // The nested address object is built or updated through the Address proxy, with
                 // the same update flag, and then linked. getJSONObject throws JSONException if the
                 // value is not an object.
-                com.pelbeza.consumer.domain.model.Address addressObj = AddressRealmProxy.createOrUpdateUsingJsonObject(realm, (JSONObject) json.getJSONObject("address"), update);
+                com.pelbeza.consumer.domain.model.Address addressObj = AddressRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("address"), update);
                 obj.setAddress(addressObj);
             }
         }
