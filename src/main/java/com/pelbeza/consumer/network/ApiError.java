@@ -7,6 +7,8 @@ import retrofit2.Response;
 
 public class ApiError {
 
+    private static final String GENERAL_MESSAGE = "Please try again. If this continues try logging out and back into the app.";
+
     private String message;
 
     /**
@@ -15,7 +17,7 @@ public class ApiError {
      */
     public ApiError(Response<?> response) {
         if (response == null) {
-            message = "Please try again. If this continues try logging out and back into the app.";
+            message = GENERAL_MESSAGE;
             return;
         }
 
@@ -29,7 +31,7 @@ public class ApiError {
 
         // The body is parsed as PlayError and only its message is kept. The type field is read but
         // never exposed.
-        message = "Please try again. If this continues try logging out and back into the app.";
+        message = GENERAL_MESSAGE;
         if (response.errorBody() == null) {
             return;
         }
