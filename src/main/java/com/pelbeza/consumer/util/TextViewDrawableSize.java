@@ -69,7 +69,7 @@ public class TextViewDrawableSize extends TextView {
         for (Drawable drawable : compoundDrawables) {
             if (drawable != null) {
                 Rect r = drawable.getBounds();
-                // e.g. 24x12 bounds give 0.5.
+                // For example, 24x12 bounds give 0.5.
                 float heightToWidth = (float) r.height() / (float) r.width();
                 float w = r.width(), h = r.height();
 
