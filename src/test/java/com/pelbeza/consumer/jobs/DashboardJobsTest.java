@@ -24,6 +24,7 @@ import android.zetterstrom.com.forecast.models.DataPoint;
 import android.zetterstrom.com.forecast.models.Forecast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pelbeza.consumer.AppTest;
 import com.pelbeza.consumer.R;
@@ -133,6 +134,13 @@ public class DashboardJobsTest extends AppTest {
         assertEquals(View.GONE, dashboard.findViewById(R.id.currentActiveAddress).getVisibility());
         click(dashboard.findViewById(R.id.orderNewTaskButton));
         assertEquals("OrderNewTaskActivity", screen(nextStarted(dashboard)));
+
+        // A reload that the server refuses (here, logged out) keeps the stored cards for the next showing.
+        prefs().edit().remove("ticket").commit();
+        pullToRefresh(dashboard);
+        SwipeRefreshLayout swipe = dashboard.findViewById(R.id.swipeContainer);
+        await(() -> !swipe.isRefreshing());
+        assertEquals(9, cards(open(DashboardActivity.class)).size());
     }
 
     @Test

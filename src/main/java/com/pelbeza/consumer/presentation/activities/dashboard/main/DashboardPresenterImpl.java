@@ -91,10 +91,9 @@ public class DashboardPresenterImpl implements DashboardPresenter {
     }
 
     private void loadDashboardModules() {
-        // Modules are deleted before the request is sent, so on an error response or network
-        // failure the stored list stays empty until a later reload succeeds.
+        // The stored modules are replaced only on success; on an error response or network
+        // failure they stay for the next render.
         long addressId = realmService.getAddress().getAddressId();
-        realmService.deleteDashboardModules();
         pelbeZaApiService.getDashboardModules(addressId)
             .enqueue(new Callback<List<DashboardModule>>() {
                 @Override
@@ -103,6 +102,7 @@ public class DashboardPresenterImpl implements DashboardPresenter {
                     if (response.isSuccessful()) {
                         // The view is given a fresh read from storage after the save, not the
                         // response list itself.
+                        realmService.deleteDashboardModules();
                         realmService.saveDashboardModules(response.body());
                         dashboardView.renderDashboardModules(realmService.getDashboardModules());
                     } else {
